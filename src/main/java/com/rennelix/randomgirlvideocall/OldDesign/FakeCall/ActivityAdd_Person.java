@@ -1,0 +1,348 @@
+package com.rennelix.randomgirlvideocall.OldDesign.FakeCall;
+
+import android.annotation.SuppressLint;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.rennelix.randomgirlvideocall.AppController;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import unnamed.ActivityAddPersonBinding;
+import unnamed.AdConfig;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.DatabaseHelper;
+import unnamed.ImageLoader;
+import unnamed.ImageRequest;
+import unnamed.ImageSource;
+import unnamed.ImageTarget;
+import unnamed.LoadException;
+import unnamed.LoadListener;
+import unnamed.LoadOptions;
+import unnamed.NativeAdLoader;
+import unnamed.PersonModel;
+
+public class ActivityAdd_Person extends BaseActivity {
+    public boolean canPickImage;
+    public String imagePath;
+    public Bitmap selectedBitmap;
+    public SQLiteDatabase database;
+    public DatabaseHelper dbHelper;
+    public Uri mediaUri;
+    public ActivityAddPersonBinding binding;
+    public File videoFile;
+
+    public ActivityAdd_Person() {
+        this.canPickImage = true;
+    }
+
+    public static void openImagePicker(ActivityAdd_Person activityAdd_Person) {
+        activityAdd_Person.startImagePicker();
+    }
+
+    /**
+     * Copies the file in 1024-byte chunks. read returns -1 at end of stream, and the loop stops on
+     * any value of 0 or less.
+     */
+    public static void copyFile(File file, File file2) throws IOException {
+        FileInputStream fileInputStream = new FileInputStream(file);
+        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int read = fileInputStream.read(buffer);
+            if (read <= 0) {
+                fileInputStream.close();
+                fileOutputStream.close();
+                return;
+            }
+            fileOutputStream.write(buffer, 0, read);
+        }
+    }
+
+    // reads the "_data" column of the first row matching the selection
+    public String getDataColumn(Context context, final Uri uri, final String selection, final String[] selectionArgs) {
+        final String[] projection = { "_data" };
+        Cursor query = null;
+        // The loop body runs only once: each path either returns or reaches the break.
+        while (true) {
+            try {
+                query = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+                if (query != null && query.moveToFirst()) {
+                    // Only the first matching row is read. No row, or a null cursor, gives null.
+                    return query.getString(query.getColumnIndexOrThrow("_data"));
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                return null;
+            } finally {
+                if (query != null) {
+                    query.close();
+                }
+            }
+            break;
+        }
+        return null;
+    }
+
+    // resolves a document, content or file uri to a file system path
+    @SuppressLint("NewApi")
+    public String getPath(Context context, Uri uri) {
+        // Only document uris from the external storage, downloads or media providers are resolved.
+        // Other document authorities fall through to the final null.
+        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+            if (this.isExternalStorageDocument(uri)) {
+                final String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                // The document id has the form "volume:relative/path". Only the "primary" volume
+                // maps to a path; other volumes give null.
+                if ("primary".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
+            }
+            else if (this.isDownloadsDocument(uri)) {
+                final String documentId = DocumentsContract.getDocumentId(uri);
+                // Download document ids must be numeric here. Long.valueOf throws on anything
+                // else, and this method does not catch that.
+                return this.getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId)), null, null);
+            }
+            else if (this.isMediaDocument(uri)) {
+                final String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                final String type = split[0];
+                // A media type other than image, video or audio leaves the uri null for the query.
+                // Any exception from that query is caught in getDataColumn, which then returns
+                // null.
+                Uri contentUri = null;
+                if ("image".equals(type)) {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                }
+                else if ("video".equals(type)) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                }
+                else if ("audio".equals(type)) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                return this.getDataColumn(context, contentUri, "_id=?", new String[] { split[1] });
+            }
+        }
+        else if ("content".equalsIgnoreCase(uri.getScheme())) {
+            if (this.isGooglePhotosUri(uri)) {
+                // For Photos content uris, the last path segment is returned in place of a queried
+                // path.
+                return uri.getLastPathSegment();
+            }
+            return this.getDataColumn(context, uri, null, null);
+        }
+        else {
+            if ("file".equalsIgnoreCase(uri.getScheme())) {
+                return uri.getPath();
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public boolean isDownloadsDocument(Uri uri) {
+        return "com.android.providers.downloads.documents".equals(uri.getAuthority());
+    }
+
+    public boolean isExternalStorageDocument(Uri uri) {
+        return "com.android.externalstorage.documents".equals(uri.getAuthority());
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Code 77 is the image picker. It is handled whatever the result code is. A cancelled pick
+        // with no intent throws, and the outer catch only logs it.
+        if (requestCode == 77 && this.canPickImage) {
+            try {
+                this.mediaUri = intent.getData();
+                if (this.mediaUri != null) {
+                    try {
+                        this.selectedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.mediaUri);
+                        Bitmap.createScaledBitmap(this.selectedBitmap, 200, 200, false);
+                        Toast.makeText(this, "Image Uploaded Successfully", 0).show();
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("onActivityResult: ");
+                        sb.append(this.getPath(this, this.mediaUri));
+                        Log.e("TAG", sb.toString());
+                        // imagePath can be null when the uri cannot be resolved. In that case save
+                        // still refuses with "Please Add Image!".
+                        this.imagePath = this.getPath(this, this.mediaUri);
+                        ImageLoader.with(this).load(this.mediaUri).into(this.binding.imgPerson);
+                        this.binding.imgPerson.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        this.binding.imgPerson.setPadding(2, 2, 2, 2);
+                        this.binding.imageHint.setVisibility(View.GONE);
+                        this.binding.txtImage.setText("Change Image");
+                    }
+                    catch (IOException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+                else {
+                    Toast.makeText(this.getApplicationContext(), "Please Choose Image", 0).show();
+                }
+            }
+            catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        // Only a successful result (-1 is RESULT_OK) with code 7 imports a video.
+        if (resultCode == -1) {
+            if (requestCode == 7) {
+                this.mediaUri = intent.getData();
+                final File file = new File(this.getPath(this, this.mediaUri));
+                final StringBuilder sb2 = new StringBuilder();
+                sb2.append(Environment.getExternalStorageDirectory().getAbsolutePath());
+                sb2.append("/Fake Video Call/");
+                final StringBuilder sb3 = new StringBuilder();
+                sb3.append(sb2.toString());
+                sb3.append(File.separator);
+                sb3.append("VID_");
+                // The copy is named VID_ followed by the current time in yyyyMMdd_HHmmss form. Two
+                // imports within the same second therefore target the same file name.
+                sb3.append(new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(new Date().getTime())));
+                sb3.append(".mp4");
+                this.videoFile = new File(sb3.toString());
+                try {
+                    // videoFile is assigned before the copy. If the copy throws IOException, the
+                    // field still points at the target file.
+                    copyFile(file, this.videoFile);
+                    Toast.makeText(this, "New Video Added..", 0).show();
+                    this.binding.imgVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    this.binding.imgVideo.setPadding(2, 2, 2, 2);
+                    ((ImageRequest) ImageLoader.with(this).asBitmap().loadModel(this.videoFile.getAbsoluteFile()).apply(new LoadOptions())
+                            .errorImage(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic)).setListener(new LoadListener<Bitmap>(){
+
+                        @Override
+                        public boolean onLoadFailed(LoadException ex, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                            ActivityAdd_Person.this.binding.imgVideo.setScaleType(ImageView.ScaleType.MATRIX);
+                            ActivityAdd_Person.this.binding.imgVideo.setPadding(30, 30, 30, 30);
+                            ActivityAdd_Person.this.binding.imgVideo.setImageResource(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Bitmap bitmap, Object model, ImageTarget<Bitmap> target, ImageSource source, boolean isFirstResource) {
+                            return false;
+                        }
+                    }).into(this.binding.imgVideo);
+                    this.binding.videoHint.setVisibility(View.GONE);
+                    this.binding.txtVideo.setText("Change Video");
+                }
+                catch (IOException ex2) {
+                    ex2.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.finish();
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        AdConfig.init(this);
+        AdConfig.start(this);
+        this.binding = (ActivityAddPersonBinding) BindingInflater.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
+        NativeAdLoader.loadProductNativeAd(this);
+        NativeAdLoader.showProductNativeAdHidingImage(this, this.binding.productAdContainer, this.binding.productAdImage);
+        this.database = (this.dbHelper = new DatabaseHelper(this)).getWritableDatabase();
+        this.binding.imgVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, and flag 64 is
+                // FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
+                intent.addFlags(1);
+                intent.addFlags(64);
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
+                ActivityAdd_Person.this.startActivityForResult(intent, 7);
+            }
+        });
+        this.binding.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                ActivityAdd_Person.this.finish();
+            }
+        });
+        this.binding.btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                final String string = ActivityAdd_Person.this.binding.edtName.getText().toString();
+                final String string2 = ActivityAdd_Person.this.binding.edtNumber.getText().toString();
+                // Checks run in the order name, number, video, image. Only the first missing field
+                // is reported.
+                if (string.equalsIgnoreCase("")) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Name!", 0).show();
+                }
+                else if (string2.equalsIgnoreCase("")) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Number!", 0).show();
+                }
+                else if (ActivityAdd_Person.this.videoFile == null) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Video!", 0).show();
+                }
+                else if (ActivityAdd_Person.this.imagePath == null) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", 0).show();
+                }
+                else {
+                    // The person row stores the image path and the copied video's path, not the
+                    // picked uris.
+                    ActivityAdd_Person.this.dbHelper.addPerson(new PersonModel(ActivityAdd_Person.this.binding.edtName.getText().toString(), ActivityAdd_Person.this.binding.edtNumber.getText().toString(), ActivityAdd_Person.this.imagePath, ActivityAdd_Person.this.videoFile.toString()));
+                    ActivityAdd_Person.this.startActivity(new Intent(ActivityAdd_Person.this, ActivityInstantCall.class));
+                }
+            }
+        });
+        this.binding.imgPerson.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                openImagePicker(ActivityAdd_Person.this);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        // currentActivity is set before super.onResume, the reverse of the order used in
+        // StartActivityLv.
+        AppController.getInstance().currentActivity = this;
+        super.onResume();
+    }
+
+    public boolean isGooglePhotosUri(Uri uri) {
+        return "com.google.android.apps.photos.content".equals(uri.getAuthority());
+    }
+
+    public boolean isMediaDocument(Uri uri) {
+        return "com.android.providers.media.documents".equals(uri.getAuthority());
+    }
+
+    public final void startImagePicker() {
+        // The result arrives in onActivityResult under code 77. It is handled only while
+        // canPickImage is true, which the constructor sets.
+        this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 77);
+    }
+}

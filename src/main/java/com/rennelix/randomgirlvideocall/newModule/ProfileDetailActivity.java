@@ -1,0 +1,1664 @@
+package com.rennelix.randomgirlvideocall.newModule;
+
+import android.Manifest.permission;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blongho.country_data.World;
+import com.rennelix.randomgirlvideocall.AppController;
+import com.rennelix.randomgirlvideocall.R;
+import com.rennelix.randomgirlvideocall.broadcasting.activities.LiveActivity;
+import com.rennelix.randomgirlvideocall.premium.LiveVideoCallActivity;
+import com.rennelix.randomgirlvideocall.utils.CommonClass;
+import com.rennelix.randomgirlvideocall.utils.ItemOffsetDecoration;
+import com.rennelix.randomgirlvideocall.utils.MyBounceInterpolator;
+import com.rennelix.randomgirlvideocall.utils.RxScheduler;
+import com.rennelix.randomgirlvideocall.utils.SingleClickListener;
+import com.rennelix.randomgirlvideocall.utils.TimeAgo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.AdCallback;
+import unnamed.AdConfig;
+import unnamed.ActivityProfileDetailBinding;
+import unnamed.AppBaseActivity;
+import unnamed.BaseActivity;
+import unnamed.BillingManager;
+import unnamed.BindingInflater;
+import unnamed.DatingDetailAdapterListBinding;
+import unnamed.DatingDetailAdapterVideoListBinding;
+import unnamed.DialogProfileBinding;
+import unnamed.ImageLoader;
+import unnamed.MediaItem;
+import unnamed.PackItem;
+import unnamed.PackItemBinding;
+import unnamed.PermissionHelper;
+import unnamed.PurchaseDetails;
+import unnamed.SessionManager;
+import unnamed.SocketEvent;
+import unnamed.SocketListener;
+import unnamed.SocketManager;
+import unnamed.UserModel;
+
+public class ProfileDetailActivity extends AppBaseActivity implements SocketListener {
+
+    public String receiverId;
+
+    public int isBroadcasting;
+    public String interCallStatus;
+    public int isLive, isSearchable;
+    public UserModel receiverData;
+    public SessionManager userPrefs;
+    public static String callButtonType;
+
+    public boolean favoriteRequested = false;
+    public Dialog dialog;
+    public static BaseActivity activityContext;
+    public static ProfileDetailActivity currentInstance;
+
+    public ActivityProfileDetailBinding binding;
+    public PackAdapter packAdapter;
+    public SocketEvent socket;
+    public ArrayList<PackItem> packList;
+    public DialogProfileBinding dialogBinding;
+    public String uniqueRoomNo = "";
+
+    public BillingManager billingProcessor;
+    public boolean billingReady = false;
+    public String selectedProductId, selectedPackPrice;
+    public int selectedPackCoins;
+
+    public int currentCoins, currentMinutes;
+    public int savedCoins, savedMinutes;
+    public boolean rewardStatus;
+    public int rewardCoins;
+
+    public String purchaseType = "";
+
+    // bounds of the random "min" value shown on the profile
+    public int minRandomMinutes = 80;
+    public int maxRandomMinutes = 2000;
+
+    @Override
+    public void onSocketEvent(SocketEvent socketEvent) {
+        if (socketEvent.isConnected()) {
+            socket = socketEvent;//this instance
+        }
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+
+    private void onCallButtonClicked(View view) {
+        if (ProfileDetailActivity.this.isLive == 1 && ProfileDetailActivity.this.isBroadcasting == 1) {
+            userPrefs.setReceiverId(receiverData.getId());
+            sendJoinBroadcastRequest();
+        } else {
+            Toast.makeText(activityContext, "User is busy", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityProfileDetailBinding) BindingInflater.inflateContentView(this, R.layout.activity_profile_detail);
+
+        Random rn = new Random();
+        int range = maxRandomMinutes - minRandomMinutes + 1;
+        int randomValue = rn.nextInt(range) + minRandomMinutes;
+
+
+        currentInstance = this;
+        CommonClass.videocounter = 0;
+        CommonClass.FillStartArray();
+
+
+        ProfileDetailActivity.activityContext = this;
+
+
+        userPrefs = new SessionManager(ProfileDetailActivity.this);
+        receiverData = CommonClass.datingModel;
+
+
+        initBilling();
+
+
+        //--- listners
+        binding.K.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ProfileDetailActivity.this.favoriteRequested = true;
+                ProfileDetailActivity.this.sendAddFavorite();
+            }
+        });
+        binding.O.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ProfileDetailActivity.this.favoriteRequested = false;
+                ProfileDetailActivity.this.sendRemoveFavorite();
+            }
+        });
+
+
+        getIntent().getIntExtra("InterCall", 0);
+        AdConfig.initAds(this);
+        AdConfig.loadInterstitialAd(this);
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow+
+            if (PermissionHelper.check(this, permission.CAMERA)
+                    != PackageManager.PERMISSION_GRANTED
+                    || PermissionHelper.check(this, permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED
+                    || PermissionHelper.check(this, permission.READ_PHONE_STATE)
+                    != PackageManager.PERMISSION_GRANTED
+                    || PermissionHelper.check(this, permission.MODIFY_AUDIO_SETTINGS)
+                    != PackageManager.PERMISSION_GRANTED
+                    || PermissionHelper.check(this, permission.RECORD_AUDIO)
+                    != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(requiredPermissions, 100);
+            }
+        }
+        registerSocketListener();
+
+
+        ImageLoader
+                .with(this)
+                .asBitmap()
+                .load(userPrefs.getBaseUrl() + receiverData.getImage())
+                .thumbnail(ImageLoader.with(this).asBitmap().load(receiverData.getImage()))
+                .into(binding.y);
+
+
+        binding.a0.setText(receiverData.getName());
+        binding.Y.setText(receiverData.getCountryCode());
+        binding.Z.setText(receiverData.getAge());
+        binding.X.setText(", " + receiverData.getCity());
+        binding.S.setText(userPrefs.getMinutes() + " / min");
+        binding.b0.setText(randomValue + " min");
+
+
+        Animation animationZoomOut = AnimationUtils.loadAnimation(this, R.anim.zumpingg);
+        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 25);
+        animationZoomOut.setInterpolator(interpolator);
+
+
+        currentCoins = userPrefs.getCoins();
+        currentMinutes = userPrefs.getMinutes();
+
+        savedCoins = userPrefs.getCoins();
+        savedMinutes = userPrefs.getMinutes();
+
+
+        try {
+            binding.Y.setText((receiverData.getCountryCode()));
+            int flagResourceId = World.getFlagOf(receiverData.getCountryCode());
+            binding.L.setImageResource(flagResourceId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        binding.J.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+
+                purchaseType = "";
+
+                if (((userPrefs.isPremium()) &&
+                        (userPrefs.getCoins() != 0) &&
+                        (userPrefs.getCoins() > userPrefs.getMinutes()))) {
+                    CommonClass.PremiumCall = true;
+                    CommonClass.GoAppCall = false;
+                    AdConfig.adType = 3;
+
+                    userPrefs.setReceiverId(receiverData.getId());
+                    userPrefs.setReceiverName(receiverData.getName());
+                    userPrefs.setReceiverImage(receiverData.getImage());
+                    CommonClass.CallType = "paidcall";
+                    sendVideoFindRequest("paidcall");
+                } else {
+                    sendPurchasePackListRequest();
+                }
+            }
+        });
+
+        binding.P.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(ProfileDetailActivity.this, OnetoONeChatActivity.class);
+                i.putExtra("receivername", receiverData.getName());
+                i.putExtra("receiverimage", receiverData.getImage());
+                i.putExtra("receiverid", receiverData.getId());
+                startActivity(i);
+            }
+        });
+
+
+        sendReceiverProfileRequest(receiverData.getId());
+
+
+        binding.M.setOnClickListener(this::onCallButtonClicked);
+        binding.I.setOnClickListener(this::goBack);
+
+
+    }
+
+    private void onRewardLoaded(JSONObject d, Object o) {
+        try {
+            rewardCoins = d.getInt("reward_coin");
+            rewardStatus = d.getBoolean("status");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    private void onReceiverProfileLoaded(JSONObject d, Object o) {
+
+        try {
+
+            ArrayList<MediaItem> userAdapterImages1;
+            ArrayList<MediaItem> userAdapterVideos1;
+            userAdapterImages1 = new ArrayList<>();
+            userAdapterVideos1 = new ArrayList<>();
+
+            JSONArray jsonArray = d.getJSONArray("data");
+
+            for (int i1 = 0; i1 < jsonArray.length(); i1++) {
+                JSONObject object = jsonArray.getJSONObject(i1);
+
+                interCallStatus = object.getString("inter_call");
+                isLive = object.getInt("isLive");
+                isBroadcasting = object.getInt("Brodcast_video");
+                isSearchable = object.getInt("search");
+
+
+                receiverId = object.getString("_id");
+
+
+                // user adapter images data...
+                JSONObject profiles = object.getJSONObject("Profile_galary");
+                for (int j = 0; j < profiles.length(); j++) {
+                    int n = j + 1;
+
+                    String imagePath = profiles.getString("img" + n);
+
+                    MediaItem mediaItem = new MediaItem();
+                    mediaItem.setUrl(imagePath);
+                    mediaItem.setType("Image");
+                    mediaItem.setOwnerId(object.getString("_id"));
+
+                    if (j > 1) {
+                        mediaItem.setLabel(j + "");
+                    } else {
+                        mediaItem.setLabel("");
+                    }
+
+                    userAdapterImages1.add(mediaItem);
+
+                }
+
+
+                JSONObject videos = object.getJSONObject("Video_galary");
+                for (int j = 0; j < videos.length(); j++) {
+                    int n = j + 1;
+
+                    String imagePath = videos.getString("video" + n);
+
+
+                    MediaItem mediaItem = new MediaItem();
+                    mediaItem.setUrl(imagePath);
+                    mediaItem.setType("Video");
+                    mediaItem.setOwnerId(object.getString("_id"));
+
+                    if (j != 0) {
+                        mediaItem.setLabel(j + "");
+                    } else {
+                        mediaItem.setLabel("");
+                    }
+
+                    userAdapterVideos1.add(mediaItem);
+                }
+
+                boolean favorite = object.getBoolean("favorite");
+                if (favorite) {
+                    binding.K.setVisibility(View.GONE);
+                    binding.O.setVisibility(View.VISIBLE);
+
+                } else {
+                    binding.K.setVisibility(View.VISIBLE);
+                    binding.O.setVisibility(View.GONE);
+                }
+
+
+            }
+            if (isLive == 0) {
+                binding.N.setColorFilter(Color.GRAY);
+            } else {
+                binding.N.setColorFilter(Color.parseColor("#32CD5A"));
+            }
+
+            if (interCallStatus.equalsIgnoreCase("2")) {
+                binding.M.setVisibility(View.VISIBLE);
+                binding.R.setVisibility(View.VISIBLE);
+                binding.M.setClickable(false);
+                binding.M.setFocusableInTouchMode(false);
+                binding.M.setVisibility(View.GONE);
+            } else {
+                if (isBroadcasting == 1) {
+                    ProfileDetailActivity.callButtonType = "joingbtn";
+                    binding.M.setVisibility(View.VISIBLE);
+                    binding.R.setVisibility(View.GONE);
+                } else {
+                    ProfileDetailActivity.callButtonType = "callbtn";
+                    binding.M.setVisibility(View.GONE);
+                    binding.R.setVisibility(View.GONE);
+                }
+            }
+
+
+            setupGalleries(userAdapterImages1, userAdapterVideos1);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onFavoriteUpdated(Object o) {
+        try {
+
+            if (favoriteRequested) {
+                binding.O.setVisibility(View.VISIBLE);
+                binding.K.setVisibility(View.GONE);
+            } else {
+                binding.O.setVisibility(View.GONE);
+                binding.K.setVisibility(View.VISIBLE);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void call(Object... args) {
+        JSONObject d = ((JSONObject) args[0]);
+
+        Log.e("TAG = Con", d.optString("en"));
+        try {
+
+            // Receives
+
+
+            String en = d.getString("en");
+            if (en.equals("dartush_Live_purchase_pack")) {
+                JSONObject d1 = d.getJSONObject("data");
+
+
+                if (d1.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
+                    RxScheduler.runOnUi((o) -> onNormalPackPurchased(d1, o));
+                } else if (d1.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
+                    if (d1.getString("status").equals("success")) {
+                        RxScheduler.runOnUi((o) -> onBroadcastPackPurchased(d1, o));
+                    } else if (d1.getInt("call_status") == 3) {
+                        RxScheduler.runOnUi((o) -> onBroadcastPackFailed(d1, o));
+                    } else {
+                        RxScheduler.runOnUi((o) -> onBroadcastPurchaseFailed(o));
+                    }
+                } else if (d1.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
+                    if (d1.getString("status").equals("success")) {
+                        RxScheduler.runOnUi((o) -> onContactPackPurchased(d1, o));
+                    } else if (d1.getInt("call_status") == 3) {
+                        RxScheduler.runOnUi((o) -> onContactPackFailed(d1, o));
+                    } else {
+                        RxScheduler.runOnUi((o) -> onContactPurchaseFailed(o));
+                    }
+                }
+            } else if (en.equals("dartush_Live_join_brodcast_user")) {
+                JSONObject d1 = d.getJSONObject("data");
+                if (d1.getString("status").equalsIgnoreCase("success")) {
+                    RxScheduler.runOnUi((o) -> onBroadcastJoined(d1, o));
+                } else {
+                    RxScheduler.runOnUi((o) -> {
+                        try {
+                            Toast.makeText(activityContext, "User Is Busy", Toast.LENGTH_SHORT).show();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
+                }
+
+            } else if (en.equals("dartush_Live_show_premiumdata")) {
+                JSONObject d1 = d.getJSONObject("data");
+
+                if (d1.getString("call_status").equals("1")) {
+                    RxScheduler.runOnUi((o) -> {
+                    });
+
+                } else if (d1.getInt("call_status") == 3) {
+                    RxScheduler.runOnUi((o) -> onPremiumDataFailed(d1, o));
+                }
+            } else if (en.equals("dartush_Live_receiver_profile")) {
+                JSONObject d1 = d.getJSONObject("data");
+                RxScheduler.runOnUi((o) -> onReceiverProfileLoaded(d1, o));
+            } else if (en.equals("dartush_favorite")) {
+                Log.e("Testfav", " = " + d.getJSONObject("data"));
+
+                RxScheduler.runOnUi((o) -> onFavoriteUpdated(o));
+
+            } else if (en.equals("dartush_watch_video_bonus")) {
+
+                Log.e("ideo_bonusdatat", " = " + d.getJSONObject("data"));
+
+
+            } else if (en.equals("dartush_Live_video_reward")) {
+                JSONObject d1 = d.getJSONObject("data");
+                RxScheduler.runOnUi((o) -> onRewardLoaded(d1, o));
+            } else if (en.equals("dartush_Live_purchase_pack_list")) {
+                JSONObject d1 = d.getJSONObject("data");
+                Log.e("datapurchase", "=" + d1);
+
+                packList = new ArrayList<>();
+                JSONArray jsonArray = d1.getJSONArray("pack_list");
+
+                PackItem freePack = new PackItem();
+                freePack.setName("free");
+                freePack.setCoins("1500");
+                freePack.setPrice("200");
+                freePack.setImagePath("");
+                freePack.setOffer("");
+                packList.add(freePack);
+
+                for (int i1 = 0; i1 < jsonArray.length(); i1++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i1);
+
+                    PackItem packItem = new PackItem();
+                    packItem.setName(jsonObject.getString("pack_name"));
+                    packItem.setCoins(jsonObject.getString("coin"));
+                    packItem.setPrice(jsonObject.getString("pack_price"));
+                    packItem.setImagePath(jsonObject.getString("img_path"));
+                    packItem.setOffer(jsonObject.getString("offer"));
+
+                    packList.add(packItem);
+                }
+
+
+                RxScheduler.runOnUi((o) -> showProfileDialogOnUi(o));
+
+            } else if (en.equals("dartush_Live_video_find_user")) {
+
+                JSONObject d1 = d.getJSONObject("data");
+
+                String callStatus = d1.getString("call_status");
+
+                if (callStatus.equalsIgnoreCase("3")) {
+                    RxScheduler.runOnUi((o) -> onInsufficientCoins(d1, o));
+                } else if (callStatus.equalsIgnoreCase("2")) {
+                    RxScheduler.runOnUi((o) -> onUserOffline(d1, o));
+                } else if (callStatus.equalsIgnoreCase("1")) {
+
+                    d1.getJSONObject("callee_data");
+
+                    String to = d1.getString("to");
+
+                    userPrefs.setCallPeer(to);
+
+                    uniqueRoomNo = d1.getString("unique_no");
+                    AdConfig.uniqueNo = d1.getString("unique_no");
+
+                    CommonClass.BroadcastRoomName = d1.getString("unique_no");
+                    CommonClass.Agora_token = d1.getString("Agora_token");
+
+                    RxScheduler.runOnUi((o) -> {
+                    });
+
+                } else if (callStatus.equalsIgnoreCase("0")) {
+                    RxScheduler.runOnUi((o) -> showPackMessage(d1, o));
+                } else {
+                    if (CommonClass.SocketId.equals(d1.getString("socketid"))) {
+                        CommonClass.SocketId = d1.getString("socketid");
+                        RxScheduler.runOnUi((o) -> showFindUserMessage(d1, o));
+                    }
+                }
+
+            } else if (en.equals("dartush_Live_call_action")) {
+
+                JSONObject d1 = d.getJSONObject("data");
+
+                if (d1.getString("action").equalsIgnoreCase("Accept")) {
+
+                    getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+                    getCallManager().setToken(CommonClass.Agora_token);
+
+                    if (savedCoins >= savedMinutes) {
+                        Intent intent = new Intent(ProfileDetailActivity.this,
+                                LiveVideoCallActivity.class);
+                        intent.putExtra("key_client_role", 1);
+                        startActivity(intent);
+                    } else {
+                        finish();
+                    }
+                } else if (d1.getString("action").equalsIgnoreCase("Reject")) {
+                    RxScheduler.runOnUi((o) -> {
+                        Log.e("Responce", "da6ta");
+                    });
+                }
+            } else if (en.equals("dartush_watch_video_bonus")) {
+                JSONObject d1 = d.getJSONObject("data");
+                Log.e("ideo_bonusdatat", " = " + d1);
+                RxScheduler.runOnUi((o) -> onCoinsUpdated(d1, o));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onContactPurchaseFailed(Object o) {
+        try {
+            Toast.makeText(this, "Purchase Fail", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    private void onContactPackFailed(JSONObject d, Object o) {
+        try {
+            Toast.makeText(this, d.getString("msg"), Toast.LENGTH_SHORT).show();
+            userPrefs.setContactActive(false);
+            userPrefs.setContactExpireDays(0);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onContactPackPurchased(JSONObject d, Object o) {
+        try {
+            userPrefs.setContactActive(true);
+            userPrefs.setContactExpireDays(d.getInt("expire_after"));
+
+            Toast.makeText(this, "Contact Purchase Successfully", Toast.LENGTH_SHORT).show();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onBroadcastPurchaseFailed(Object o) {
+        try {
+            Toast.makeText(this, "Purchase Fail", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    private void onBroadcastPackFailed(JSONObject d, Object o) {
+        try {
+            Toast.makeText(this, d.getString("msg"), Toast.LENGTH_SHORT).show();
+            userPrefs.setBroadcastActive(false);
+            userPrefs.setBroadcastDays(0);
+            userPrefs.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onBroadcastPackPurchased(JSONObject d, Object o) {
+        try {
+            userPrefs.setBroadcastActive(true);
+            userPrefs.setBroadcastDays(d.getInt("expire_day"));
+
+            TimeAgo timeAgo = new TimeAgo();
+            timeAgo = timeAgo.locale(this);
+            String strDate = timeAgo.getDate(d.getString("expire_date"));
+
+
+            userPrefs.addMinutes(d.getInt("brodcast_call_time"));
+            userPrefs.setBroadcastExpireDate(strDate);
+
+            Toast.makeText(this, "Broadcast Purchase Successfully", Toast.LENGTH_SHORT).show();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onNormalPackPurchased(JSONObject d1, Object o) {
+        try {
+            userPrefs.setCallPurchased(true);
+            userPrefs.addMinutes(d1.getInt("total_new_minute"));
+            try {
+                Toast.makeText(ProfileDetailActivity.this, "Purchase Successfully", Toast.LENGTH_SHORT).show();
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onUserOffline(JSONObject tempData, Object data) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                RxScheduler.runOnUi((o) -> {
+                    try {
+                        JSONObject d = tempData;
+                        AdConfig.videoUrl = d.getString("video_url");
+                        Toast.makeText(ProfileDetailActivity.activityContext, "User Not Online", Toast.LENGTH_SHORT).show();
+                        Log.e("Responce", "User Offline");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                });
+
+
+            }
+        }, 3000);
+    }
+
+    private void onInsufficientCoins(JSONObject d1, Object o) {
+        try {
+            Toast.makeText(this, d1.getString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(this, "Please Purchase Coins", Toast.LENGTH_SHORT).show();
+    }
+
+    private void showProfileDialogOnUi(Object o) {
+        try {
+            showProfileDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onPremiumDataFailed(JSONObject d1, Object o) {
+        try {
+            userPrefs.setContactActive(false);
+            userPrefs.setContactExpireDays(0);
+            Toast.makeText(this, d1.getString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void initBilling() {
+
+        if (!BillingManager.isAvailable(this)) {
+            logMessage(
+                    "In-app billing service is unavailable, please upgrade Android Market/Play to" +
+                            " version >= 3.9.16");
+        }
+        billingProcessor = new BillingManager(this,
+
+                "YOUR_PLAY_LICENSE_KEY",
+                "YOUR_MERCHANT_ID", new BillingManager.BillingHandler() {
+
+                    @Override
+                    public void onPurchaseHistoryRestored() {
+                        logMessage("onPurchaseHistoryRestored");
+                        for (String sku : billingProcessor.getOwnedProducts()) {
+                            Log.d("iabv3", "Owned Managed Product: " + sku);
+                        }
+                        for (String sku : billingProcessor.getOwnedSubscriptions()) {
+                            Log.d("iabv3", "Owned Subscription: " + sku);
+                        }
+                    }
+
+                    @Override
+                    public void onBillingError(int errorCode, Throwable error) {
+                        logMessage("onBillingError: " +
+                                Integer.toString(errorCode));
+                    }
+
+                    @Override
+                    public void onBillingInitialized() {
+                        logMessage("onBillingInitialized");
+                        billingReady = true;
+                    }
+
+                    @Override
+                    public void onProductPurchased(String s, PurchaseDetails purchaseDetails) {
+                        logMessage("onProductPurchased: " + s);
+
+                        sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice);
+                    }
+                });
+    }
+
+
+    public void sendReceiverProfileRequest(String receiverId) {
+        try {
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+                    try {
+                        JSONObject req = new JSONObject();
+                        req.put("receiver_id", receiverId);
+
+                        JSONObject req1 = new JSONObject();
+                        req1.put("en", "dartush_Live_receiver_profile");
+                        req1.put("data", req);
+
+                        SocketManager.getInstance().emit(req1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+    public void sendJoinBroadcastRequest() {
+        try {
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+                    JSONObject req = new JSONObject();
+                    req.put("from", userPrefs.getUserId());
+                    req.put("to", userPrefs.getReceiverId());
+
+                    JSONObject req1 = new JSONObject();
+                    req1.put("en", "dartush_Live_join_brodcast_user");
+                    req1.put("data", req);
+
+                    SocketManager.getInstance().emit(req1);
+
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+
+    public void sendPurchasePackListRequest() {
+        try {
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+                    try {
+
+
+                        JSONObject req = new JSONObject();
+                        req.put("package", "com.rennelix.randomgirlvideocall");
+                        req.put("UserId", userPrefs.getUserId());
+
+                        JSONObject req1 = new JSONObject();
+                        req1.put("en", "dartush_Live_purchase_pack_list");
+                        req1.put("data", req);
+
+                        SocketManager.getInstance().emit(req1);
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+
+    public void sendVideoFindRequest(String status) {
+
+        try {
+            AppController.getInstance().flagThree = false;
+            JSONObject req = new JSONObject();
+            req.put("from", userPrefs.getUserId());
+            req.put("to", userPrefs.getReceiverId());
+            req.put("package", "com.rennelix.randomgirlvideocall");
+            req.put("call_type", status);
+
+            JSONObject req1 = new JSONObject();
+            req1.put("en", "dartush_Live_video_find_user");
+            req1.put("data", req);
+
+            SocketManager.getInstance().emit(req1);
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+
+    public void showProfileDialog() {
+
+
+        Log.e("Dialog", "Come");
+
+
+        dialog = new Dialog(ProfileDetailActivity.this, R.style.Transparent);
+        dialogBinding = (DialogProfileBinding) BindingInflater.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
+
+        dialogBinding.x.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(ProfileDetailActivity.this, R.dimen.item_offset);
+        GridLayoutManager gl = new GridLayoutManager(this, 2);
+        dialogBinding.z.addItemDecoration(itemDecoration);
+        dialogBinding.z.setHasFixedSize(true);
+        dialogBinding.z.setLayoutManager(gl);
+        packAdapter = new PackAdapter(ProfileDetailActivity.this, packList);
+        dialogBinding.z.setAdapter(packAdapter);
+        dialog.show();
+    }
+
+    public class PackAdapter extends RecyclerView.Adapter<PackAdapter.PackViewHolder> {
+
+        public ArrayList<PackItem> packs = new ArrayList<>();
+        public Activity activity;
+
+        public PackAdapter(Activity activity, ArrayList<PackItem> list) {
+            this.activity = activity;
+            this.packs = list;
+        }
+
+
+        public Animation createAnimation(int animation) {
+            return AnimationUtils.loadAnimation(getApplicationContext(), animation);
+        }
+
+
+        public void startCoinAnimations(PackItemBinding binder) {
+            binder.B.clearAnimation();
+            binder.z.clearAnimation();
+            binder.A.clearAnimation();
+            binder.B.startAnimation(createAnimation(R.anim.watch_video_anim));
+            binder.z.startAnimation(createAnimation(R.anim.watch_video_coin));
+            binder.A.startAnimation(createAnimation(R.anim.watch_video_coin1));
+        }
+
+        @NonNull
+        @Override
+        public PackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
+            PackViewHolder packViewHolder = new PackViewHolder((PackItemBinding) binder);
+
+            return packViewHolder;
+        }
+
+
+        public void startCountdownAnimation(PackItemBinding binder, int option) {
+
+            CountdownListener listener = new CountdownListener() {
+                @Override
+                public void onFinish2() {
+                    binder.D.setVisibility(View.GONE);
+                    binder.G.setVisibility(View.GONE);
+                    binder.K.setVisibility(View.VISIBLE);
+                    startCoinAnimations(binder);
+                    binder.L.setText("Get 10 Coins");
+                    binder.K.setText("Watch Video");
+                    binder.I.setClickable(true);
+                    binder.I.setFocusableInTouchMode(true);
+                }
+
+                @Override
+                public void onTick2(String time) {
+                    binder.E.setVisibility(View.VISIBLE);
+                    binder.D.setVisibility(View.GONE);
+                    binder.G.setVisibility(View.GONE);
+                    binder.K.setText("" + time);
+                    binder.L.setText("Get 10 Coins");
+                    binder.I.setClickable(false);
+                    binder.I.setFocusableInTouchMode(false);
+                }
+            };
+
+            CountDownTimer countDownTimer = createCountdownTimer(listener);
+            countDownTimer.start();
+        }
+
+
+        public class PackViewHolder extends RecyclerView.ViewHolder {
+
+            public PackItemBinding binder;
+
+            public PackViewHolder(PackItemBinding b) {
+                super(b.getRoot());
+                binder = b;
+            }
+        }
+
+        private void onWatchVideoClicked(PackItemBinding binder, View v) {
+            if (rewardStatus) {
+
+                final boolean[] flag = {false};
+                AdConfig.showInterstitialAd(this.activity, new AdCallback() {
+
+                    @Override
+                    public void onAdClosed() {
+
+                        try {
+                            SimpleDateFormat dfo1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa");
+                            String strDate = dfo1.format(new Date());
+                            Date fd = dfo1.parse(strDate);
+                            Calendar c = Calendar.getInstance();
+                            c.setTime(fd);
+                            flag[0] = true;
+                            String nextDateTime = dfo1.format(c.getTime());
+
+                            if (userPrefs.getNextTime().equals(nextDateTime)) {
+                                userPrefs.setWatchStage(1);
+                            }
+                            if (userPrefs.getWatchStage() == 1) {
+                                c.add(Calendar.MINUTE, 3);
+                                userPrefs.setWatchStage(2);
+                            } else if (userPrefs.getWatchStage() == 2) {
+                                c.add(Calendar.MINUTE, 5);
+                                userPrefs.setWatchStage(3);
+                            } else if (userPrefs.getWatchStage() == 3) {
+                                c.add(Calendar.MINUTE, 10);
+                                userPrefs.setWatchStage(0);
+                            } else {
+                                c.add(Calendar.HOUR, 24);
+                            }
+
+                            String nextDateTime1 = dfo1.format(c.getTime());
+                            userPrefs.setNextTime(nextDateTime1);
+                            notifyDataSetChanged();
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+
+                if (flag[0]) {
+                    binder.I.setClickable(false);
+                    binder.I.setFocusableInTouchMode(false);
+                } else {
+                    binder.I.setClickable(true);
+                    binder.I.setFocusableInTouchMode(true);
+                }
+
+            } else {
+                Toast.makeText(this.activity, "All ready Today Get Coins", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull PackViewHolder holder, int position) {
+
+            PackItemBinding binder = holder.binder;
+            int pos = position;
+
+            if (pos == 0) {
+                if (rewardStatus) {
+                    startCountdownAnimation(binder, 0);
+                    binder.I.setOnClickListener((v) -> onWatchVideoClicked(binder, v));
+                } else {
+                    try {
+                        startCountdownAnimation(binder, 1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                binder.y.setVisibility(View.GONE);
+                binder.B.setVisibility(View.GONE);
+                binder.D.setVisibility(View.VISIBLE);
+                int mins = Integer.parseInt(packs.get(pos).getCoins());
+                binder.K.setText(mins + "");
+                binder.L.setText("\u20B9 " + packs.get(pos).getPrice());
+                ImageLoader.with(activity)
+                        .asBitmap()
+                        .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
+                        .thumbnail(ImageLoader.with(activity)
+                                .asBitmap()
+                                .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
+                        .into(binder.C);
+                binder.I.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        selectedProductId = packs.get(pos).getName();
+                        selectedPackPrice = packs.get(pos).getPrice();
+                        selectedPackCoins = Integer.parseInt(packs.get(pos).getCoins());
+                        purchaseSelectedProduct();
+
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull PackViewHolder holder) {
+            super.onViewRecycled(holder);
+            holder.itemView.clearAnimation();
+        }
+
+        @Override
+        public int getItemCount() {
+            return packs.size();
+        }
+    }
+
+    public void purchaseSelectedProduct() {
+        if (!billingReady) {
+            logMessage("Billing not initialized.");
+            return;
+        }
+        billingProcessor.purchase(ProfileDetailActivity.this, (selectedProductId));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+
+    /**
+     * Set the Adapter to multiple Adapter and its Layout
+     */
+    public final void setupGalleries(ArrayList<MediaItem> imageList, ArrayList<MediaItem> videoList) {
+
+        Log.e("onltimagearrayList1", imageList.size() + "");
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ProfileDetailActivity.this, 5);
+
+        binding.T.setLayoutManager(gridLayoutManager);
+        binding.T.setAdapter(new ImageGalleryAdapter(imageList, ProfileDetailActivity.this));
+
+
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(ProfileDetailActivity.this, 5);
+
+        binding.U.setLayoutManager(gridLayoutManager2);
+        binding.U.setAdapter(new VideoGalleryAdapter(imageList, videoList, ProfileDetailActivity.this));
+
+
+    }
+
+
+    public class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGalleryAdapter.VideoViewHolder> {
+        public Context context;
+        public int screenWidth;
+        public ArrayList<MediaItem> photos;
+        public ArrayList<MediaItem> videos;
+        public List<String> labels = Arrays.asList("New", "Latest", "Top", "New Arrive");
+
+        public VideoGalleryAdapter(ArrayList<MediaItem> photos, ArrayList<MediaItem> videos, Context context) {
+            super();
+            this.videos = videos;
+            this.photos = photos;
+            this.context = context;
+            screenWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+
+        }
+
+
+        @Override
+        public int getItemCount() {
+            return this.videos.size();
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull VideoViewHolder holder) {
+            super.onViewRecycled(holder);
+            holder.itemView.clearAnimation();
+        }
+
+        @Override
+        public void onBindViewHolder(final VideoViewHolder holder, int position) {
+
+            holder.setIsRecyclable(false);
+
+
+            try {
+                final DatingDetailAdapterVideoListBinding row_list = holder.binding;
+
+                Random random = new Random();
+                int index = random.nextInt(labels.size());
+                String item = labels.get(index);
+
+                if (item.contentEquals("New")) {
+                    row_list.B.setText(item);
+                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_n);
+                } else {
+                    row_list.B.setText(item);
+                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_f);
+                }
+
+                if (videos.get(position).getUrl().endsWith(".jpg") || videos.get(position).getUrl().endsWith(".jpeg") || videos.get(position).getUrl().endsWith(".png") || videos.get(position).getUrl().endsWith(".webp")) {
+                    row_list.x.setVisibility(View.GONE);
+                } else {
+                    row_list.x.setVisibility(View.VISIBLE);
+                }
+
+
+                if (videos.get(position).getUrl().startsWith("http")) {
+                    ImageLoader.with(context)
+                            .asBitmap()
+                            .load(videos.get(position).getUrl())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(row_list.y);
+                } else {
+                    ImageLoader.with(context)
+                            .asBitmap()
+                            .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(row_list.y);
+                }
+
+
+                row_list.z.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        CommonClass.page = position;
+                        CommonClass.profileDataModel.clear();
+                        CommonClass.profileDataModel.addAll(videos);
+                        Intent i = new Intent(context, PagerActivity.class);
+                        i.putExtra("Btnget", callButtonType);
+                        i.putExtra("ADSView", "True");
+                        startActivity(i);
+                    }
+                });
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @NonNull
+        @Override
+        public VideoGalleryAdapter.VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
+            VideoGalleryAdapter.VideoViewHolder historyViewHolder = new VideoGalleryAdapter.VideoViewHolder((DatingDetailAdapterVideoListBinding) binder);
+            return historyViewHolder;
+        }
+
+        public class VideoViewHolder extends RecyclerView.ViewHolder {
+
+            public DatingDetailAdapterVideoListBinding binding;
+
+            public VideoViewHolder(DatingDetailAdapterVideoListBinding itemView) {
+                super(itemView.getRoot());
+                binding = itemView;
+
+            }
+        }
+    }
+
+
+    public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapter.ImageViewHolder> {
+        public List<String> labels = Arrays.asList("New", "Latest", "Top", "New Arrive");
+        public Context context;
+        public int screenWidth;
+        public ArrayList<MediaItem> items;
+
+        public ImageGalleryAdapter(ArrayList<MediaItem> items, Context context) {
+            super();
+            this.items = items;
+            this.context = context;
+            screenWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+
+        }
+
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull ImageViewHolder holder) {
+            super.onViewRecycled(holder);
+            holder.itemView.clearAnimation();
+        }
+
+        @Override
+        public void onBindViewHolder(final ImageViewHolder holder, int position) {
+
+            holder.setIsRecyclable(false);
+            try {
+                final DatingDetailAdapterListBinding row_list = holder.binding;
+                Random random = new Random();
+                int index = random.nextInt(labels.size());
+                String item = labels.get(index);
+
+                if (item.contentEquals("New")) {
+                    row_list.B.setText(item);
+                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_n);
+                } else {
+                    row_list.B.setText(item);
+                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_f);
+                }
+
+                if (items.get(position).getUrl().endsWith(".jpg") || items.get(position).getUrl().endsWith(".jpeg") || items.get(position).getUrl().endsWith(".png") || items.get(position).getUrl().endsWith(".webp")) {
+                    row_list.x.setVisibility(View.GONE);
+                } else {
+                    row_list.x.setVisibility(View.VISIBLE);
+                }
+
+
+                if (items.get(position).getUrl().startsWith("http")) {
+                    ImageLoader.with(context)
+                            .asBitmap()
+                            .load(items.get(position).getUrl())
+                            .into(row_list.y);
+                } else {
+                    ImageLoader.with(context)
+                            .asBitmap()
+                            .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
+                            .into(row_list.y);
+                }
+
+
+                row_list.z.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        CommonClass.page = position;
+                        CommonClass.profileDataModel.clear();
+                        CommonClass.profileDataModel.addAll(items);
+                        Intent i = new Intent(context, PagerActivity.class);
+                        i.putExtra("video", callButtonType);
+                        i.putExtra("ADSView", "True");
+                        startActivity(i);
+                    }
+                });
+
+
+            } catch (Exception e) {
+                Log.e("@@ERROR", e.getMessage());
+                e.printStackTrace();
+            }
+        }
+
+        @NonNull
+        @Override
+        public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
+            ImageViewHolder historyViewHolder = new ImageViewHolder((DatingDetailAdapterListBinding) binder);
+            return historyViewHolder;
+        }
+
+        public class ImageViewHolder extends RecyclerView.ViewHolder {
+
+            public DatingDetailAdapterListBinding binding;
+
+            public ImageViewHolder(DatingDetailAdapterListBinding itemView) {
+                super(itemView.getRoot());
+                binding = itemView;
+            }
+        }
+    }
+
+
+    public CountDownTimer createCountdownTimer(CountdownListener listener) {
+        long difference;
+
+        try {
+            SimpleDateFormat dfo = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa");
+            String currentDateTime = dfo.format(new Date());
+            Date startDate = dfo.parse(userPrefs.getNextTime());
+            Date endDate = dfo.parse(currentDateTime);
+            difference = startDate.getTime() - endDate.getTime();
+        } catch (Exception e) {
+            e.printStackTrace();
+            difference = 0;
+        }
+        return new CountDownTimer(difference, 1000) {
+            @Override
+            public void onTick(long l) {
+                String hms = String.format("%02d : %02d : %02d",
+                        TimeUnit.MILLISECONDS.toHours(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l) - TimeUnit.HOURS.toMinutes(
+                                TimeUnit.MILLISECONDS.toHours(l)),
+                        TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
+                                TimeUnit.MILLISECONDS.toMinutes(l)));
+
+                listener.onTick2(hms);
+            }
+
+            @Override
+            public void onFinish() {
+
+                userPrefs.setNextTime("22/08/2020 4:15:00 AM");
+                listener.onFinish2();
+            }
+        };
+    }
+
+    public interface CountdownListener {
+        void onFinish2();
+
+        void onTick2(String time);
+    }
+
+
+    public void sendPurchaseRequest(String key, int package_price, String pack_price) {
+        try {
+
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+
+                    if (!purchaseType.equalsIgnoreCase("")) {
+                        if (purchaseType.equalsIgnoreCase("Brodcast_pack")) {
+                            try {
+
+
+                                JSONObject req = new JSONObject();
+                                req.put("UserId", userPrefs.getUserId());
+                                req.put("purchase_type", purchaseType);
+                                req.put("Inapp_pack_name", key);
+                                req.put("days", package_price);
+                                req.put("user_coin", userPrefs.getCoins());
+                                req.put("pack_price", pack_price);
+
+                                JSONObject req1 = new JSONObject();
+                                req1.put("en", "dartush_Live_purchase_pack");
+                                req1.put("data", req);
+
+                                SocketManager.getInstance().emit(req1);
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        } else if (purchaseType.equalsIgnoreCase("Contact_pack")) {
+                            try {
+
+
+                                JSONObject req = new JSONObject();
+                                req.put("UserId", userPrefs.getUserId());
+                                req.put("Inapp_pack_name", key);
+                                req.put("purchase_type", purchaseType);
+                                req.put("number", package_price);
+                                req.put("user_coin", userPrefs.getCoins());
+                                req.put("pack_price", pack_price);
+
+                                JSONObject req1 = new JSONObject();
+                                req1.put("en", "dartush_Live_purchase_pack");
+                                req1.put("data", req);
+
+                                SocketManager.getInstance().emit(req1);
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        try {
+
+
+                            JSONObject req = new JSONObject();
+                            req.put("UserId", userPrefs.getUserId());
+                            req.put("Inapp_pack_name", key);
+                            req.put("minute", package_price);
+                            req.put("user_coin", userPrefs.getCoins());
+                            req.put("pack_price", pack_price);
+                            req.put("purchase_type", "call_pack");
+
+                            JSONObject req1 = new JSONObject();
+                            req1.put("en", "dartush_Live_purchase_pack");
+                            req1.put("data", req);
+
+                            SocketManager.getInstance().emit(req1);
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+                }
+
+            }
+        } catch (Exception e) {
+            Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+    private void showFindUserMessage(JSONObject strMessage, Object o) {
+        try {
+            Toast.makeText(this, strMessage.getString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showPackMessage(JSONObject strMessage, Object o) {
+        try {
+            Toast.makeText(this, strMessage.getString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onCoinsUpdated(JSONObject d, Object o) {
+        try {
+            String sts = d.getString("status");
+            int coins = 0;
+            if (sts.equalsIgnoreCase("success")) {
+                coins = Integer.parseInt(d.getString("coin"));
+                userPrefs.addMinutes(coins);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    private void onBroadcastJoined(JSONObject d1, Object o) {
+        try {
+            CommonClass.BroadcastRoomName = d1.getString("unique_no");
+            CommonClass.Agora_token = d1.getString("Agora_token");
+
+            CommonClass.BroadcasterName = receiverData.getNickname();
+            CommonClass.BroadcasterPP = receiverData.getImage();
+
+            getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+            getCallManager().setToken(CommonClass.Agora_token);
+            Intent intent = new Intent(ProfileDetailActivity.this,
+                    LiveActivity.class);
+            intent.putExtra("key_client_role", 2);
+            try {
+                this.removeSocketListener();
+                startActivity(intent);
+                finish();
+            } catch (Exception es) {
+                es.printStackTrace();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public final void logMessage(String msg) {
+        Log.e("TAG", msg);
+    }
+
+
+    public void removeSocketListener() {
+        SocketManager.getInstance().removeListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+    }
+
+    public final void sendAddFavorite() {
+        try {
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+                    try {
+                        JSONObject req = new JSONObject();
+                        req.put("UserId", userPrefs.getUserId());
+                        req.put("receive_id", receiverData.getId());
+                        req.put("action", "add_foverite");
+
+                        JSONObject req1 = new JSONObject();
+                        req1.put("en", "dartush_favorite");
+                        req1.put("data", req);
+
+                        SocketManager.getInstance().emit(req1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+    public final void sendRemoveFavorite() {
+        try {
+            if (this.socket != null) {
+                if (this.socket.isConnected()) {
+
+                    JSONObject req = new JSONObject();
+                    req.put("UserId", userPrefs.getUserId());
+                    req.put("receive_id", receiverData.getId());
+                    req.put("action", "rm_favorite");
+
+                    JSONObject req1 = new JSONObject();
+                    req1.put("en", "dartush_favorite");
+                    req1.put("data", req);
+
+                    SocketManager.getInstance().emit(req1);
+
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(ProfileDetailActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        AppController.getInstance().currentActivity = this;
+
+        // get current coins and minutes every time on resume
+        currentCoins = userPrefs.getCoins();
+        currentMinutes = userPrefs.getMinutes();
+
+
+        int counter = new Random().nextInt(40) + 11;
+        if (counter % 2 == 0) {
+            if (CommonClass.videocounter == 1) {
+                CommonClass.RatingDialog(this);
+            }
+        }
+        super.onResume();
+    }
+
+    public String[] requiredPermissions = new String[]{
+            permission.CAMERA,
+            permission.MODIFY_AUDIO_SETTINGS,
+            permission.RECORD_AUDIO,
+            permission.READ_PHONE_STATE,
+            permission.WRITE_EXTERNAL_STORAGE,
+    };
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+
+        try {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(requiredPermissions, 100);
+            } else {
+                if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(requiredPermissions, 100);
+                } else {
+                    if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                        requestPermissions(requiredPermissions, 100);
+                    } else {
+                        if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+                            requestPermissions(requiredPermissions, 100);
+                        } else {
+                            if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+                                requestPermissions(requiredPermissions, 100);
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.removeSocketListener();
+    }
+
+    public void registerSocketListener() {
+        SocketManager.getInstance().addListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+        SocketManager.getInstance().connect();
+    }
+}

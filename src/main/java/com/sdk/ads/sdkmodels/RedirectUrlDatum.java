@@ -1,0 +1,38 @@
+package com.sdk.ads.sdkmodels;
+
+import androidx.annotation.Keep;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+/**
+ * Pairs the ads_type and redirect_url keys; either field stays null when its key is absent from
+ * the JSON.
+ */
+@Keep
+public class RedirectUrlDatum {
+
+    @SerializedName("ads_type")
+    @Expose
+    private String adsType;
+
+    @SerializedName("redirect_url")
+    @Expose
+    private String redirectUrl;
+
+    public String getAdsType() {
+        return this.adsType;
+    }
+
+    public String getRedirectUrl() {
+        return this.redirectUrl;
+    }
+
+    public void setAdsType(String str) {
+        this.adsType = str;
+    }
+
+    public void setRedirectUrl(String str) {
+        this.redirectUrl = str;
+    }
+}

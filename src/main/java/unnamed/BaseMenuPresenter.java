@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the menu view's children in step with the menu's visible items, reusing children by
+ * position.
+ */
+public abstract class BaseMenuPresenter implements MenuPresenterApi {
+    public MenuPresenterApi.Callback callback;
+    public Context context;
+    public int id;
+    public MenuModel menu;
+    public Context appContext;
+    public LayoutInflater inflater;
+    public LayoutInflater menuInflater;
+    public int itemLayoutRes;
+    public int menuLayoutRes;
+    public MenuViewApi menuView;
+
+    public abstract void bindItemView(MenuItemModel item, MenuViewApi.ItemView itemView);
+
+    public abstract boolean isItemAllowed(int i, MenuItemModel item);
+
+    /**
+     * i is the layout getMenuView inflates and i2 the one createItemView inflates. context and
+     * menuInflater stay unset until initForMenu.
+     */
+    public BaseMenuPresenter(Context context, int i, int i2) {
+        this.appContext = context;
+        this.inflater = LayoutInflater.from(context);
+        this.itemLayoutRes = i;
+        this.menuLayoutRes = i2;
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public void initForMenu(Context context, MenuModel menuModel) {
+        this.context = context;
+        this.menuInflater = LayoutInflater.from(context);
+        this.menu = menuModel;
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public void updateMenuView(boolean z) {
+        // Nothing to update until getMenuView has created the view.
+        ViewGroup viewGroup = (ViewGroup) this.menuView;
+        if (viewGroup == null) {
+            return;
+        }
+        MenuModel menuModel = this.menu;
+        int itemCount = 0;
+        if (menuModel != null) {
+            menuModel.prepareItems();
+            ArrayList<MenuItemModel> visibleItems = this.menu.getVisibleItems();
+            int size = visibleItems.size();
+            itemCount = 0;
+            for (int i = 0; i < size; i++) {
+                MenuItemModel item = visibleItems.get(i);
+                // itemCount is both the number of items kept so far and the child slot to fill. A
+                // rejected item takes no slot.
+                if (isItemAllowed(itemCount, item)) {
+                    View childAt = viewGroup.getChildAt(itemCount);
+                    MenuItemModel itemData = childAt instanceof MenuViewApi.ItemView ? ((MenuViewApi.ItemView) childAt).getItemData() : null;
+                    View itemView = getItemView(item, childAt, viewGroup);
+                    // A reused view now showing a different item drops its pressed state and skips
+                    // drawable transitions.
+                    if (item != itemData) {
+                        itemView.setPressed(false);
+                        itemView.jumpDrawablesToCurrentState();
+                    }
+                    // A created view is inserted at slot itemCount. A reused child already sits
+                    // there.
+                    if (itemView != childAt) {
+                        addItemView(itemView, itemCount);
+                    }
+                    itemCount++;
+                }
+            }
+        }
+        // Removes children past the last used slot. For example, 3 kept items and 5 children
+        // remove index 3 twice. If a removal is refused, that child is skipped, so the loop still
+        // ends.
+        while (itemCount < viewGroup.getChildCount()) {
+            if (!removeItemView(viewGroup, itemCount)) {
+                itemCount++;
+            }
+        }
+    }
+
+    public void addItemView(View view, int i) {
+        // Detaches the view from any previous parent first, because addView throws if the view
+        // already has one.
+        ViewGroup viewGroup = (ViewGroup) view.getParent();
+        if (viewGroup != null) {
+            viewGroup.removeView(view);
+        }
+        ((ViewGroup) this.menuView).addView(view, i);
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public boolean onSubMenuSelected(SubMenuModel subMenu) {
+        MenuModel subMenuModel = subMenu;
+        MenuPresenterApi.Callback presenterCallback = this.callback;
+        if (presenterCallback != null) {
+            // A null submenu hands the root menu to the callback. Without a callback the result is
+            // false.
+            return presenterCallback.onOpenSubMenu(subMenu == null ? this.menu : subMenuModel);
+        }
+        return false;
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public void onCloseMenu(MenuModel menuModel, boolean z) {
+        MenuPresenterApi.Callback presenterCallback = this.callback;
+        if (presenterCallback != null) {
+            presenterCallback.onCloseMenu(menuModel, z);
+        }
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public boolean expandItem(MenuModel menuModel, MenuItemModel item) {
+        return false;
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public boolean collapseItem(MenuModel menuModel, MenuItemModel item) {
+        return false;
+    }
+
+    @Override // unnamed.MenuPresenterApi
+    public void setCallback(MenuPresenterApi.Callback callback) {
+        this.callback = callback;
+    }
+
+    public MenuViewApi.ItemView createItemView(ViewGroup viewGroup) {
+        // Inflated without attaching, since addItemView inserts it at the right index.
+        return (MenuViewApi.ItemView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
+    }
+
+    public boolean removeItemView(ViewGroup viewGroup, int i) {
+        viewGroup.removeViewAt(i);
+        return true;
+    }
+
+    public MenuPresenterApi.Callback getCallback() {
+        return this.callback;
+    }
+
+    public View getItemView(MenuItemModel item, View view, ViewGroup viewGroup) {
+        MenuViewApi.ItemView itemView;
+        // Reuses the child only if it is an ItemView. Otherwise a new one is inflated.
+        if (view instanceof MenuViewApi.ItemView) {
+            itemView = (MenuViewApi.ItemView) view;
+        } else {
+            itemView = createItemView(viewGroup);
+        }
+        bindItemView(item, itemView);
+        return (View) itemView;
+    }
+
+    public MenuViewApi getMenuView(ViewGroup viewGroup) {
+        if (this.menuView == null) {
+            // Inflated once. Later calls return the same view even for a different parent.
+            MenuViewApi inflatedView = (MenuViewApi) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
+            this.menuView = inflatedView;
+            inflatedView.initialize(this.menu);
+            // Fills the new view with items straight away.
+            updateMenuView(true);
+        }
+        return this.menuView;
+    }
+
+    public void setId(int i) {
+        this.id = i;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Immutable triple of template, type URL and key id.
+ */
+public final class KeyEntry {
+
+  public final nj0 template;
+  public final String typeUrl;
+  public final int keyId;
+
+  public KeyEntry(nj0 template, String typeUrl, int keyId) {
+    this.template = template;
+    this.typeUrl = typeUrl;
+    this.keyId = keyId;
+  }
+}
