@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennelix.randomgirlvideocall.R;
 
-public class ActivityMain2NewBinding extends ActivityMain2NewBaseBinding {
+public class ActivityMain2NewBinding extends Main2Binding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
@@ -36,7 +37,7 @@ public class ActivityMain2NewBinding extends ActivityMain2NewBaseBinding {
         sparseIntArray.put(R.id.adViewContainer, 12);
     }
 
-    public ActivityMain2NewBinding(BindingComponent bindingComponent, View view) {
+    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is the root plus the twelve ids above. Adding a view means updating both.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_ID_MAP));
     }
@@ -69,7 +70,7 @@ public class ActivityMain2NewBinding extends ActivityMain2NewBaseBinding {
         requestRebind();
     }
 
-    public ActivityMain2NewBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view type at that slot. For example, objArr[11] is the
         // RLNativeAds view and goes first. A mismatch throws ClassCastException while inflating.
         super(bindingComponent, view, 0, (RelativeLayout) objArr[11], (FrameLayout) objArr[12], (LinearLayout) objArr[5], (FrameLayout) objArr[4], (ImageView) objArr[2], (LinearLayout) objArr[7], (ImageView) objArr[6], (ImageView) objArr[8], (ImageView) objArr[10], (ImageView) objArr[3], (LinearLayout) objArr[9], (RelativeLayout) objArr[1]);

@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennelix.randomgirlvideocall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ActivityProfileUpdateBinding extends ActivityProfileUpdateBaseBinding {
+public class ActivityProfileUpdateBinding extends ProfileUpdateBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
@@ -40,7 +41,7 @@ public class ActivityProfileUpdateBinding extends ActivityProfileUpdateBaseBindi
         sparseIntArray.put(R.id.nativeAdContainer, 12);
     }
 
-    public ActivityProfileUpdateBinding(BindingComponent bindingComponent, View view) {
+    public ActivityProfileUpdateBinding(DataBindingComponent bindingComponent, View view) {
         // 13 covers the root plus the twelve ids above. Change both together when the layout gains
         // or loses a view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_ID_MAP));
@@ -74,7 +75,7 @@ public class ActivityProfileUpdateBinding extends ActivityProfileUpdateBaseBindi
         requestRebind();
     }
 
-    public ActivityProfileUpdateBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityProfileUpdateBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Casts follow slot numbers, not the map's order. For example, EmailEdit is slot 9 and
         // goes first, nameEdit is 8 and phoneEdit is 10. A wrong view type throws
         // ClassCastException during inflation.

@@ -3,7 +3,11 @@ package com.sdk.ads;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.rennelix.randomgirlvideocall.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +15,6 @@ import java.util.List;
 import unnamed.ActivityAdsClickBindingImpl;
 import unnamed.AdsAmActivityNativeAdsTempBindingImpl;
 import unnamed.AdsFbContainerBindingImpl;
-import unnamed.AdsLayoutIds;
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapper;
 import unnamed.SdkBackInterstitialBindingImpl;
 import unnamed.SdkBannerAdViewBindingImpl;
 import unnamed.SdkDefaultAdsContainer1BindingImpl;
@@ -90,27 +91,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout constant must be put here, or getDataBinder returns null for it even though a
     // case exists in its switch.
-    sparseLayoutIds.put(AdsLayoutIds.activity_ads_click, LAYOUT_ACTIVITYADSCLICK);
-    sparseLayoutIds.put(AdsLayoutIds.ads_am_activity_native_ads_temp, LAYOUT_ADSAMACTIVITYNATIVEADSTEMP);
-    sparseLayoutIds.put(AdsLayoutIds.ads_fb_container, LAYOUT_ADSFBCONTAINER);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_back_interstitial, LAYOUT_SDKBACKINTERSTITIAL);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_banner_ad_view, LAYOUT_SDKBANNERADVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_default_ads_container, LAYOUT_SDKDEFAULTADSCONTAINER);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_default_ads_container1, LAYOUT_SDKDEFAULTADSCONTAINER1);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_dig_rd, LAYOUT_SDKDIGRD);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_interstitial, LAYOUT_SDKINTERSTITIAL);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_interstitial3, LAYOUT_SDKINTERSTITIAL3);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_interstitial_lottie, LAYOUT_SDKINTERSTITIALLOTTIE);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_native_ad_view, LAYOUT_SDKNATIVEADVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_native_ad_view_lottie, LAYOUT_SDKNATIVEADVIEWLOTTIE);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_native_banner_ad_view, LAYOUT_SDKNATIVEBANNERADVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_native_dialog_ad_view, LAYOUT_SDKNATIVEDIALOGADVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_native_dialog_ad_view_lottie, LAYOUT_SDKNATIVEDIALOGADVIEWLOTTIE);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_product_native_5_view_adapter, LAYOUT_SDKPRODUCTNATIVE5VIEWADAPTER);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_product_native_ad_view, LAYOUT_SDKPRODUCTNATIVEADVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_product_native_ad_view_adapter, LAYOUT_SDKPRODUCTNATIVEADVIEWADAPTER);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_product_native_slider_view, LAYOUT_SDKPRODUCTNATIVESLIDERVIEW);
-    sparseLayoutIds.put(AdsLayoutIds.sdk_product_native_slider_view_adapter, LAYOUT_SDKPRODUCTNATIVESLIDERVIEWADAPTER);
+    sparseLayoutIds.put(R.layout.activity_ads_click, LAYOUT_ACTIVITYADSCLICK);
+    sparseLayoutIds.put(R.layout.ads_am_activity_native_ads_temp, LAYOUT_ADSAMACTIVITYNATIVEADSTEMP);
+    sparseLayoutIds.put(R.layout.ads_fb_container, LAYOUT_ADSFBCONTAINER);
+    sparseLayoutIds.put(R.layout.sdk_back_interstitial, LAYOUT_SDKBACKINTERSTITIAL);
+    sparseLayoutIds.put(R.layout.sdk_banner_ad_view, LAYOUT_SDKBANNERADVIEW);
+    sparseLayoutIds.put(R.layout.sdk_default_ads_container, LAYOUT_SDKDEFAULTADSCONTAINER);
+    sparseLayoutIds.put(R.layout.sdk_default_ads_container1, LAYOUT_SDKDEFAULTADSCONTAINER1);
+    sparseLayoutIds.put(R.layout.sdk_dig_rd, LAYOUT_SDKDIGRD);
+    sparseLayoutIds.put(R.layout.sdk_interstitial, LAYOUT_SDKINTERSTITIAL);
+    sparseLayoutIds.put(R.layout.sdk_interstitial3, LAYOUT_SDKINTERSTITIAL3);
+    sparseLayoutIds.put(R.layout.sdk_interstitial_lottie, LAYOUT_SDKINTERSTITIALLOTTIE);
+    sparseLayoutIds.put(R.layout.sdk_native_ad_view, LAYOUT_SDKNATIVEADVIEW);
+    sparseLayoutIds.put(R.layout.sdk_native_ad_view_lottie, LAYOUT_SDKNATIVEADVIEWLOTTIE);
+    sparseLayoutIds.put(R.layout.sdk_native_banner_ad_view, LAYOUT_SDKNATIVEBANNERADVIEW);
+    sparseLayoutIds.put(R.layout.sdk_native_dialog_ad_view, LAYOUT_SDKNATIVEDIALOGADVIEW);
+    sparseLayoutIds.put(R.layout.sdk_native_dialog_ad_view_lottie, LAYOUT_SDKNATIVEDIALOGADVIEWLOTTIE);
+    sparseLayoutIds.put(R.layout.sdk_product_native_5_view_adapter, LAYOUT_SDKPRODUCTNATIVE5VIEWADAPTER);
+    sparseLayoutIds.put(R.layout.sdk_product_native_ad_view, LAYOUT_SDKPRODUCTNATIVEADVIEW);
+    sparseLayoutIds.put(R.layout.sdk_product_native_ad_view_adapter, LAYOUT_SDKPRODUCTNATIVEADVIEWADAPTER);
+    sparseLayoutIds.put(R.layout.sdk_product_native_slider_view, LAYOUT_SDKPRODUCTNATIVESLIDERVIEW);
+    sparseLayoutIds.put(R.layout.sdk_product_native_slider_view_adapter, LAYOUT_SDKPRODUCTNATIVESLIDERVIEWADAPTER);
   }
 
   /**
@@ -129,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * sparseLayoutIds, so another mapper can handle that id.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = sparseLayoutIds.get(layoutId);
     // Zero means the layout id is unknown to this mapper. Unknown ids skip the tag checks and fall
@@ -281,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returns null before any lookup.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -1,0 +1,80 @@
+package com.rennelix.randomgirlvideocall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Starts the stand-in backend (stubs/server) for the tests and the start, and waits on the main looper. */
+public final class TestSupport {
+    private static Process server;
+
+    public static int port() throws Exception {
+        String given = System.getProperty("server.port", "");
+        if (!given.isEmpty()) return Integer.parseInt(given);
+        String json = new String(Files.readAllBytes(new File("stubs/server/settings.json").toPath()));
+        return Integer.parseInt(json.replaceAll("(?s).*\"port\"\\s*:\\s*(\\d+).*", "$1"));
+    }
+
+    private static boolean listening(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 200);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Starts the backend anew, so that each test class begins with the seed state. */
+    public static synchronized void restartServer() throws Exception {
+        stopServer();
+        int port = port();
+        ProcessBuilder builder = new ProcessBuilder("node", "stubs/server/index.js");
+        builder.environment().put("PORT", String.valueOf(port));
+        server = builder.redirectErrorStream(true)
+                .redirectOutput(new File(System.getProperty("java.io.tmpdir"), "stand-in-backend.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(TestSupport::stopServer));
+        long end = System.currentTimeMillis() + 15000;
+        while (!listening(port)) {
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("stand-in backend did not start");
+            Thread.sleep(100);
+        }
+    }
+
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.destroy();
+            try {
+                server.waitFor();
+            } catch (InterruptedException ignored) {
+            }
+            server = null;
+        }
+    }
+
+    /** Lets real time and the main looper's clock run together for the given time. */
+    public static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs real time and the main looper until the condition holds; false when it doesn't within the time. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+}
