@@ -1,14 +1,60 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for layout/activity_details_new: the code reads none of its views. */
+import com.rennelix.randomgirlvideocall.R;
+
+/** Binding for layout/activity_details_new: the views its screen reads, found by id. */
 public class ActivityDetailsNewBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public final TextView backButton;
+    public final ImageView productAdPlaceholder;
+    public final FrameLayout productAdContainer;
+    public final TextView blinkView;
+    public final TextView imgBannerTwo;
+    public final TextView imgBannerFour;
+    public final TextView imgBannerEight;
+    public final ImageView nativeAdPlaceholder;
+    public final FrameLayout nativeAdContainer;
+
+    static {
+        // Slot 0 is the root; the ids take the slots after it.
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.imgbackkk, 1);
+        VIEW_ID_MAP.put(R.id.productAdPlaceholder, 2);
+        VIEW_ID_MAP.put(R.id.productAdContainer, 3);
+        VIEW_ID_MAP.put(R.id.blinkView, 4);
+        VIEW_ID_MAP.put(R.id.imgBannerTwo, 5);
+        VIEW_ID_MAP.put(R.id.imgBannerFour, 6);
+        VIEW_ID_MAP.put(R.id.imgBannerEight, 7);
+        VIEW_ID_MAP.put(R.id.nativeAdPlaceholder, 8);
+        VIEW_ID_MAP.put(R.id.nativeAdContainer, 9);
+    }
+
     public ActivityDetailsNewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ActivityDetailsNewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.backButton = (TextView) views[1];
+        this.productAdPlaceholder = (ImageView) views[2];
+        this.productAdContainer = (FrameLayout) views[3];
+        this.blinkView = (TextView) views[4];
+        this.imgBannerTwo = (TextView) views[5];
+        this.imgBannerFour = (TextView) views[6];
+        this.imgBannerEight = (TextView) views[7];
+        this.nativeAdPlaceholder = (ImageView) views[8];
+        this.nativeAdContainer = (FrameLayout) views[9];
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -1,14 +1,38 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for layout/activity_information_two_new: the code reads none of its views. */
+import com.rennelix.randomgirlvideocall.R;
+
+/** Binding for layout/activity_information_two_new: the views its screen reads, found by id. */
 public class ActivityInformationTwoNewBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public final ImageView nativeAdPlaceholder;
+    public final FrameLayout nativeAdContainer;
+
+    static {
+        // Slot 0 is the root; the ids take the slots after it.
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.nativeAdPlaceholder, 1);
+        VIEW_ID_MAP.put(R.id.nativeAdContainer, 2);
+    }
+
     public ActivityInformationTwoNewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ActivityInformationTwoNewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.nativeAdPlaceholder = (ImageView) views[1];
+        this.nativeAdContainer = (FrameLayout) views[2];
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for layout/activity_splash: the code reads none of its views. */
+/** Binding for layout/activity_splash (the splash's logo, name and progress): the code reads none of its views. */
 public class ActivitySplashBinding extends ViewDataBinding {
     public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

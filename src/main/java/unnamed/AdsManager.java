@@ -6,11 +6,22 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import com.facebook.FacebookSdk;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.rennelix.randomgirlvideocall.R;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import java.util.Date;
@@ -20,7 +31,7 @@ import java.util.Date;
  * locking, so this class expects calls from one thread.
  */
 public class AdsManager {
-    public static ti0 admobInterstitial = null;
+    public static AppOpenAd admobInterstitial = null;
     public static boolean fullScreenShown = false;
     public static boolean isShowing = false;
     public static boolean isLoading = false;
@@ -29,9 +40,9 @@ public class AdsManager {
     public static InterstitialAd fbInterstitial = null;
     public static AdCallback callback = null;
     public static AppPrefrence appPrefs;
-    public static ei0 fullScreenCallback;
+    public static FullScreenContentCallback fullScreenCallback;
     public static long admobLoadTime = 0;
-    public static ti0.a admobLoadCallback = null;
+    public static AppOpenAd.AppOpenAdLoadCallback admobLoadCallback = null;
 
 
     /**
@@ -39,22 +50,22 @@ public class AdsManager {
      * context throws ClassCastException, loadAds catches it, and no ad is requested.
      */
     public static void initSdk(Context con) {
-        hi0.b(new mi0.a().b(AdConfig.testDeviceIds).a());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(AdConfig.testDeviceIds).build());
         // Initialize the Google Mobile Ads SDK.
-        hi0.a(con, new pj0() {
+        MobileAds.initialize(con, new OnInitializationCompleteListener() {
             @Override
-            public void a(oj0 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         // appPrefs must already be set here, which is why loadAds assigns it before calling
         // initSdk.
-        d90.D(appPrefs.getFB_AppID());
-        d90.B(con);
+        FacebookSdk.setApplicationId(appPrefs.getFB_AppID());
+        FacebookSdk.sdkInitialize(con);
 
 
-        com.facebook.appevents.g.a(((Activity) con).getApplication());
+        AppEventsLogger.activateApp(((Activity) con).getApplication());
 
         AdSettings.addTestDevice(AdConfig.fbTestDeviceId);
     }
@@ -142,7 +153,7 @@ public class AdsManager {
         try {
 
 
-            final FullScreenDialog dialog = new FullScreenDialog(context, ThemeResources.interstitial_full_screen_theme);
+            final FullScreenDialog dialog = new FullScreenDialog(context, R.style.interstitial_full_screen_theme);
 
             dialog.setCanceledOnTouchOutside(false);
 
@@ -274,12 +285,12 @@ public class AdsManager {
                         isLoading=false;
                         placement=pla;
                         if (!fullScreenShown && isAdmobAvailable()) {
-                            ei0 fullScreenContentCallback =
-                                    new ei0() {
+                            FullScreenContentCallback fullScreenContentCallback =
+                                    new FullScreenContentCallback() {
                                         // On dismissal the used ad is dropped, so isAdmobAvailable
                                         // stays false until loadAdmob succeeds again.
                                         @Override
-                                        public void a() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
                                             setAdmobInterstitial(null);
                                             setFullScreenShown(false);
@@ -293,7 +304,7 @@ public class AdsManager {
                                         }
 
                                         @Override
-                                        public void b(th0 adError) {
+                                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                             // Called when fullscreen content failed to show.
                                             if(!getPlacement().equals("Fail"))
                                             {
@@ -306,7 +317,7 @@ public class AdsManager {
                                         // Marks the ad as on screen, so showAd will not try to
                                         // show it a second time.
                                         @Override
-                                        public void d() {
+                                        public void onAdShowedFullScreenContent() {
                                             // Called when fullscreen content is shown.
 
                                             setFullScreenShown(true);
@@ -314,9 +325,9 @@ public class AdsManager {
                                         }
                                     };
                             fullScreenCallback= fullScreenContentCallback;
-                            admobInterstitial.b(fullScreenContentCallback);
+                            admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                             // The show call needs an Activity, so con must be one here.
-                            admobInterstitial.c((Activity) con);
+                            admobInterstitial.show((Activity) con);
                         }
                         else if(!placement.equals("Fail"))
                         {
@@ -351,7 +362,7 @@ public class AdsManager {
         try {
 
 
-            final FullScreenDialog dialog = new FullScreenDialog(context, ThemeResources.interstitial_full_screen_theme);
+            final FullScreenDialog dialog = new FullScreenDialog(context, R.style.interstitial_full_screen_theme);
             dialog.setCanceledOnTouchOutside(false);
 
             dialog.setAutoLoad(true);
@@ -449,7 +460,7 @@ public class AdsManager {
         loadAdmob();
     }
 
-    public static ti0 setAdmobInterstitial(ti0 admobInterstitial) {
+    public static AppOpenAd setAdmobInterstitial(AppOpenAd admobInterstitial) {
         AdsManager.admobInterstitial = admobInterstitial;
         return admobInterstitial;
     }
@@ -466,9 +477,9 @@ public class AdsManager {
      */
     public static void loadAdmob(){
         try {
-             admobLoadCallback = new ti0.a() {
+             admobLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(fi0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
                     Log.e("AdmobBeta", "Error- "+loadAdError.toString());
                     // Under AM priority, AdMob came first, so the Facebook interstitial and then
@@ -491,7 +502,7 @@ public class AdsManager {
                 }
 
                 @Override
-                public void b(ti0 interstitialAd) {
+                public void onAdLoaded(AppOpenAd interstitialAd) {
 
                     setAdmobInterstitial(interstitialAd);
                     setAdmobLoadTime(new Date().getTime());
@@ -499,9 +510,9 @@ public class AdsManager {
                     isShowing=false;
                 }
             };
-            yh0 adRequest = new yh0.a().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            ti0.a(context, appPrefs.getAM_BETA(), adRequest,
+            AppOpenAd.load(context, appPrefs.getAM_BETA(), adRequest,
                     1, admobLoadCallback);
 
         } catch (Exception e) {

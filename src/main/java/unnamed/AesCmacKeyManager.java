@@ -1,86 +1,98 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTemplate.OutputPrefixType;
+import com.google.crypto.tink.KeyTypeManager;
+import com.google.crypto.tink.KeyTypeManager.KeyFactory.KeyFormat;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.crypto.tink.subtle.Random;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /** This key manager produces new instances of {@code AesCmac}. */
-public final class AesCmacKeyManager extends ca5 {
+public final class AesCmacKeyManager extends KeyTypeManager.KeyFactory {
   /**
    * The format argument is not stored. Only cls reaches the superclass.
    */
-  public AesCmacKeyManager(fd5 format, Class cls) {
+  public AesCmacKeyManager(com.google.crypto.tink.mac.AesCmacKeyManager format, Class cls) {
     super(cls);
   }
 
   @Override
-  public final void b(go5 key) throws GeneralSecurityException {
-    // Casts to ud5, so any other type throws ClassCastException before fd5.j and fd5.k run.
-    ud5 keyProto = (ud5) key;
-    fd5.j(keyProto.E());
-    fd5.k(keyProto.D());
+  public final void validateKeyFormat(MessageLite key) throws GeneralSecurityException {
+    // Casts to AesCmacKeyFormat, so any other type throws ClassCastException before the checks run.
+    AesCmacKeyFormat keyProto = (AesCmacKeyFormat) key;
+    AesCmacValidation.validateParams(keyProto.getParams());
+    AesCmacValidation.validateSize(keyProto.getKeySize());
   }
 
   @Override
-  public final go5 c(ul5 byteString)
-      throws kn5 {
-    return ud5.F(byteString, km5.a());
+  public final MessageLite parseKeyFormat(ByteString byteString)
+      throws InvalidProtocolBufferException {
+    return AesCmacKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final Object d(go5 format) throws GeneralSecurityException {
-    ud5 keyFormat = (ud5) format;
-    // Builds a version-0 key. Its random bytes take their length from keyFormat.D(), and its
-    // parameters are copied from keyFormat.E().
-    qd5 keyProto = rd5.H();
-    keyProto.q(0);
-    keyProto.r(ul5.C(pk5.a(keyFormat.D())));
-    keyProto.t(keyFormat.E());
-    return (rd5) keyProto.n();
+  public final Object createKey(MessageLite format) throws GeneralSecurityException {
+    AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) format;
+    // Builds a version-0 key. Its random bytes take their length from keyFormat.getKeySize(), and its
+    // parameters are copied from keyFormat.getParams().
+    AesCmacKey.Builder keyProto = AesCmacKey.newBuilder();
+    keyProto.setVersion(0);
+    keyProto.setKeyValue(ByteString.copyFrom(Random.randBytes(keyFormat.getKeySize())));
+    keyProto.setParams(keyFormat.getParams());
+    return (AesCmacKey) keyProto.build();
   }
 
   @Override
-  public final Map<String, ba5<ud5>>
-      e() throws GeneralSecurityException {
-    Map<String, ba5<ud5>> result = new HashMap<>();
+  public final Map<String, KeyFormat<AesCmacKeyFormat>>
+      keyFormats() throws GeneralSecurityException {
+    Map<String, KeyFormat<AesCmacKeyFormat>> result = new HashMap<>();
     {
       // AES_CMAC.
-      td5 keyFormatProto = ud5.G();
+      AesCmacKeyFormat.Builder keyFormatProto = AesCmacKeyFormat.newBuilder();
       // AES_CMAC and AES256_CMAC are built from identical values. AES256_CMAC_RAW differs only in
-      // the second ba5 argument (3 instead of 1).
-      keyFormatProto.q(32);
-      wd5 aesCmacParamsProto = xd5.E();
-      aesCmacParamsProto.q(16);
-      keyFormatProto.r((xd5) aesCmacParamsProto.n());
-      ud5 keyFormat = (ud5) keyFormatProto.n();
-      result.put("AES_CMAC", new ba5<ud5>(
+      // the second KeyFormat argument (RAW instead of TINK).
+      keyFormatProto.setKeySize(32);
+      AesCmacParams.Builder aesCmacParamsProto = AesCmacParams.newBuilder();
+      aesCmacParamsProto.setTagSize(16);
+      keyFormatProto.setParams((AesCmacParams) aesCmacParamsProto.build());
+      AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) keyFormatProto.build();
+      result.put("AES_CMAC", new KeyFormat<AesCmacKeyFormat>(
           keyFormat,
-          1));
+          OutputPrefixType.TINK));
     }
 
     {
       // AES256_CMAC.
-      td5 keyFormatProto = ud5.G();
-      keyFormatProto.q(32);
-      wd5 aesCmacParamsProto = xd5.E();
-      aesCmacParamsProto.q(16);
-      keyFormatProto.r((xd5) aesCmacParamsProto.n());
-      ud5 keyFormat = (ud5) keyFormatProto.n();
+      AesCmacKeyFormat.Builder keyFormatProto = AesCmacKeyFormat.newBuilder();
+      keyFormatProto.setKeySize(32);
+      AesCmacParams.Builder aesCmacParamsProto = AesCmacParams.newBuilder();
+      aesCmacParamsProto.setTagSize(16);
+      keyFormatProto.setParams((AesCmacParams) aesCmacParamsProto.build());
+      AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) keyFormatProto.build();
       result.put(
-          "AES256_CMAC", new ba5<ud5>(keyFormat, 1));
+          "AES256_CMAC", new KeyFormat<AesCmacKeyFormat>(keyFormat, OutputPrefixType.TINK));
     }
 
     {
       // AES256_CMAC_RAW
-      td5 keyFormatProto = ud5.G();
-      keyFormatProto.q(32);
-      wd5 aesCmacParamsProto = xd5.E();
-      aesCmacParamsProto.q(16);
-      keyFormatProto.r((xd5) aesCmacParamsProto.n());
-      ud5 keyFormat = (ud5) keyFormatProto.n();
+      AesCmacKeyFormat.Builder keyFormatProto = AesCmacKeyFormat.newBuilder();
+      keyFormatProto.setKeySize(32);
+      AesCmacParams.Builder aesCmacParamsProto = AesCmacParams.newBuilder();
+      aesCmacParamsProto.setTagSize(16);
+      keyFormatProto.setParams((AesCmacParams) aesCmacParamsProto.build());
+      AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) keyFormatProto.build();
       result.put(
-          "AES256_CMAC_RAW", new ba5<ud5>(keyFormat, 3));
+          "AES256_CMAC_RAW", new KeyFormat<AesCmacKeyFormat>(keyFormat, OutputPrefixType.RAW));
     }
     return Collections.unmodifiableMap(result);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTypeManager;
+import com.google.protobuf.MessageLite;
+
 /**
  * Base for key managers of key types that have a separate public key type. The public key class
  * is accepted but not passed on.
@@ -8,8 +11,8 @@ package unnamed;
  * @param <PublicKeyProtoT> the type of the public portion of the key
  */
 public abstract class AsymmetricKeyManager<
-        KeyProtoT extends go5, PublicKeyProtoT extends go5>
-    extends ea5<KeyProtoT> {
+        KeyProtoT extends MessageLite, PublicKeyProtoT extends MessageLite>
+    extends KeyTypeManager<KeyProtoT> {
 
   /**
    * Only keyProtoClass and factories reach the superclass. SafeVarargs avoids unchecked warnings
@@ -19,7 +22,7 @@ public abstract class AsymmetricKeyManager<
   public AsymmetricKeyManager(
       Class<KeyProtoT> keyProtoClass,
       Class<PublicKeyProtoT> publicKeyProtoClass,
-      da5<?, KeyProtoT>... factories) {
+      KeyTypeManager.PrimitiveFactory<?, KeyProtoT>... factories) {
     super(keyProtoClass, factories);
   }
 }

@@ -6,6 +6,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.ComplexColorCompatAccess;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -50,7 +54,7 @@ public class AttributeUtils {
     // A value that is not a color is read as a resource id, which is 0 if there is none.
     int resourceId = attributes.getResourceId(index, 0);
     // Load the ColorStateList with the given theme.
-    return l9.c(attributes.getResources(), resourceId, theme);
+    return ColorStateListInflaterCompat.inflate(attributes.getResources(), resourceId, theme);
   }
 
   /** Wraps the color value in a {@link ColorStateList}. */
@@ -62,10 +66,10 @@ public class AttributeUtils {
    * Returns the complex color at the index. Color values are used directly; other values are
    * loaded as a resource with the given theme. Falls back to the default color.
    */
-  public static m9 getComplexAttr(
+  public static ComplexColorCompat getComplexAttr(
           TypedArray attributes, XmlPullParser parser, Resources.Theme theme, String name, int index, int defaultValue) {
     if (!hasAttribute(parser, name)) {
-      return m9.b(defaultValue);
+      return ComplexColorCompatAccess.from(defaultValue);
     }
     TypedValue value = new TypedValue();
     attributes.getValue(index, value);
@@ -74,15 +78,15 @@ public class AttributeUtils {
     // without a resource lookup.
     if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT
         && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-      return m9.b(value.data);
+      return ComplexColorCompatAccess.from(value.data);
     }
-    m9 result =
-        m9.g(attributes.getResources(), attributes.getResourceId(index, 0), theme);
+    ComplexColorCompat result =
+        ComplexColorCompat.inflate(attributes.getResources(), attributes.getResourceId(index, 0), theme);
     // If the resource cannot be loaded, the default color is used.
     if (result != null) {
       return result;
     }
-    return m9.b(defaultValue);
+    return ComplexColorCompatAccess.from(defaultValue);
   }
 
   /** Returns the boolean at the index, or the default value if the attribute is not present. */

@@ -5,27 +5,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import java.util.ArrayList;
 
 /**
  * Keeps the menu view's children in step with the menu's visible items, reusing children by
  * position.
  */
-public abstract class BaseMenuPresenter implements MenuPresenterApi {
-    public MenuPresenterApi.Callback callback;
+public abstract class BaseMenuPresenter implements MenuPresenter {
+    public MenuPresenter.Callback callback;
     public Context context;
     public int id;
-    public MenuModel menu;
+    public MenuBuilder menu;
     public Context appContext;
     public LayoutInflater inflater;
     public LayoutInflater menuInflater;
     public int itemLayoutRes;
     public int menuLayoutRes;
-    public MenuViewApi menuView;
+    public MenuView menuView;
 
-    public abstract void bindItemView(MenuItemModel item, MenuViewApi.ItemView itemView);
+    public abstract void bindItemView(MenuItemImpl item, MenuView.ItemView itemView);
 
-    public abstract boolean isItemAllowed(int i, MenuItemModel item);
+    public abstract boolean isItemAllowed(int i, MenuItemImpl item);
 
     /**
      * i is the layout getMenuView inflates and i2 the one createItemView inflates. context and
@@ -38,34 +44,34 @@ public abstract class BaseMenuPresenter implements MenuPresenterApi {
         this.menuLayoutRes = i2;
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public void initForMenu(Context context, MenuModel menuModel) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void initForMenu(Context context, MenuBuilder menuModel) {
         this.context = context;
         this.menuInflater = LayoutInflater.from(context);
         this.menu = menuModel;
     }
 
-    @Override // unnamed.MenuPresenterApi
+    @Override // androidx.appcompat.view.menu.MenuPresenter
     public void updateMenuView(boolean z) {
         // Nothing to update until getMenuView has created the view.
         ViewGroup viewGroup = (ViewGroup) this.menuView;
         if (viewGroup == null) {
             return;
         }
-        MenuModel menuModel = this.menu;
+        MenuBuilder menuModel = this.menu;
         int itemCount = 0;
         if (menuModel != null) {
-            menuModel.prepareItems();
-            ArrayList<MenuItemModel> visibleItems = this.menu.getVisibleItems();
+            menuModel.flagActionItems();
+            ArrayList<MenuItemImpl> visibleItems = this.menu.getVisibleItems();
             int size = visibleItems.size();
             itemCount = 0;
             for (int i = 0; i < size; i++) {
-                MenuItemModel item = visibleItems.get(i);
+                MenuItemImpl item = visibleItems.get(i);
                 // itemCount is both the number of items kept so far and the child slot to fill. A
                 // rejected item takes no slot.
                 if (isItemAllowed(itemCount, item)) {
                     View childAt = viewGroup.getChildAt(itemCount);
-                    MenuItemModel itemData = childAt instanceof MenuViewApi.ItemView ? ((MenuViewApi.ItemView) childAt).getItemData() : null;
+                    MenuItemImpl itemData = childAt instanceof MenuView.ItemView ? ((MenuView.ItemView) childAt).getItemData() : null;
                     View itemView = getItemView(item, childAt, viewGroup);
                     // A reused view now showing a different item drops its pressed state and skips
                     // drawable transitions.
@@ -102,10 +108,10 @@ public abstract class BaseMenuPresenter implements MenuPresenterApi {
         ((ViewGroup) this.menuView).addView(view, i);
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public boolean onSubMenuSelected(SubMenuModel subMenu) {
-        MenuModel subMenuModel = subMenu;
-        MenuPresenterApi.Callback presenterCallback = this.callback;
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
+        MenuBuilder subMenuModel = subMenu;
+        MenuPresenter.Callback presenterCallback = this.callback;
         if (presenterCallback != null) {
             // A null submenu hands the root menu to the callback. Without a callback the result is
             // false.
@@ -114,32 +120,32 @@ public abstract class BaseMenuPresenter implements MenuPresenterApi {
         return false;
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public void onCloseMenu(MenuModel menuModel, boolean z) {
-        MenuPresenterApi.Callback presenterCallback = this.callback;
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void onCloseMenu(MenuBuilder menuModel, boolean z) {
+        MenuPresenter.Callback presenterCallback = this.callback;
         if (presenterCallback != null) {
             presenterCallback.onCloseMenu(menuModel, z);
         }
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public boolean expandItem(MenuModel menuModel, MenuItemModel item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean expandItemActionView(MenuBuilder menuModel, MenuItemImpl item) {
         return false;
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public boolean collapseItem(MenuModel menuModel, MenuItemModel item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean collapseItemActionView(MenuBuilder menuModel, MenuItemImpl item) {
         return false;
     }
 
-    @Override // unnamed.MenuPresenterApi
-    public void setCallback(MenuPresenterApi.Callback callback) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void setCallback(MenuPresenter.Callback callback) {
         this.callback = callback;
     }
 
-    public MenuViewApi.ItemView createItemView(ViewGroup viewGroup) {
+    public MenuView.ItemView createItemView(ViewGroup viewGroup) {
         // Inflated without attaching, since addItemView inserts it at the right index.
-        return (MenuViewApi.ItemView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
+        return (MenuView.ItemView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
     }
 
     public boolean removeItemView(ViewGroup viewGroup, int i) {
@@ -147,15 +153,15 @@ public abstract class BaseMenuPresenter implements MenuPresenterApi {
         return true;
     }
 
-    public MenuPresenterApi.Callback getCallback() {
+    public MenuPresenter.Callback getCallback() {
         return this.callback;
     }
 
-    public View getItemView(MenuItemModel item, View view, ViewGroup viewGroup) {
-        MenuViewApi.ItemView itemView;
+    public View getItemView(MenuItemImpl item, View view, ViewGroup viewGroup) {
+        MenuView.ItemView itemView;
         // Reuses the child only if it is an ItemView. Otherwise a new one is inflated.
-        if (view instanceof MenuViewApi.ItemView) {
-            itemView = (MenuViewApi.ItemView) view;
+        if (view instanceof MenuView.ItemView) {
+            itemView = (MenuView.ItemView) view;
         } else {
             itemView = createItemView(viewGroup);
         }
@@ -163,10 +169,10 @@ public abstract class BaseMenuPresenter implements MenuPresenterApi {
         return (View) itemView;
     }
 
-    public MenuViewApi getMenuView(ViewGroup viewGroup) {
+    public MenuView getMenuView(ViewGroup viewGroup) {
         if (this.menuView == null) {
             // Inflated once. Later calls return the same view even for a different parent.
-            MenuViewApi inflatedView = (MenuViewApi) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
+            MenuView inflatedView = (MenuView) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
             this.menuView = inflatedView;
             inflatedView.initialize(this.menu);
             // Fills the new view with items straight away.

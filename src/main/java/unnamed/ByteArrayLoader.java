@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,13 +30,13 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         this.decoder = byteArrayConverter;
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
         // width, height and options are ignored, because the bytes are handed over as they are.
         return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, this.decoder));
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public boolean handles(byte[] model) {
         // Accepts every byte array, including empty ones.
         return true;
@@ -41,11 +50,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
          * Nothing to cancel or release, because conversion finishes inside loadData and holds no
          * resources.
          */
-        @Override // unnamed.DataFetcher
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public void cancel() {
         }
 
-        @Override // unnamed.DataFetcher
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public void cleanup() {
         }
 
@@ -54,19 +63,19 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
             this.converter = converter;
         }
 
-        @Override // unnamed.DataFetcher
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             // Runs synchronously on the calling thread with one onDataReady call. An exception
             // from the converter propagates to the caller instead.
             callback.onDataReady(this.converter.convert(this.data));
         }
 
-        @Override // unnamed.DataFetcher
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public Class<Data> getDataClass() {
             return this.converter.getDataClass();
         }
 
-        @Override // unnamed.DataFetcher
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public DataSource getDataSource() {
             // LOCAL because the bytes are already in memory.
             return DataSource.LOCAL;
@@ -74,7 +83,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
-        @Override // unnamed.ModelLoaderFactory
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteArrayConverter<ByteBuffer>() {
                 @Override
@@ -89,10 +98,14 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                 }
             });
         }
+
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public void teardown() {
+        }
     }
 
     public static class ByteArrayStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
-        @Override // unnamed.ModelLoaderFactory
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteArrayConverter<InputStream>() {
                 @Override
@@ -107,6 +120,10 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                     return new ByteArrayInputStream(model);
                 }
             });
+        }
+
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public void teardown() {
         }
     }
 }

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class CardViewBinding extends BaseDataBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final CardView cardView;
@@ -18,25 +19,25 @@ public class CardViewBinding extends BaseDataBinding {
      */
     public long dirtyFlags = -1;
 
-    public CardViewBinding(BindingComponent bindingComponent, View root) {
+    public CardViewBinding(DataBindingComponent bindingComponent, View root) {
         // Binds one view from the root with no includes and no ID map. That view is index 0 below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public CardViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
 
-        t(root);
+        setRootTag(root);
         // Marks the binding dirty and asks for a rebind, so the first bind runs.
         setDirtyAndRebind();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the dirty flags under the same lock the readers use.
             dirtyFlags = 0;
@@ -44,7 +45,7 @@ public class CardViewBinding extends BaseDataBinding {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -54,6 +55,6 @@ public class CardViewBinding extends BaseDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1l;
         }
-        s();
+        requestRebind();
     }
 }

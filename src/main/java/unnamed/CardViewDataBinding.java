@@ -4,43 +4,44 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class CardViewDataBinding extends CardViewBinding {
+public class CardViewDataBinding extends BaseDataBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final CardView mboundView0;
 
     /**
-     * Starts at -1, so every bit is set and the first m() call reports the binding as dirty.
+     * Starts at -1, so every bit is set and the first hasPendingBindings() call reports the binding as dirty.
      */
     public long mDirtyFlags = -1L;
-    public CardViewDataBinding(ge bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public CardViewDataBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public CardViewDataBinding(ge bindingComponent, View root, Object[] bindings) {
+    public CardViewDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the root's tag.
         this.mboundView0.setTag(null);
-        t(root);
-        // Marks the binding dirty and calls s() so the first bind runs.
+        setRootTag(root);
+        // Marks the binding dirty and calls requestRebind() so the first bind runs.
         u();
     }
     // Clears the dirty flags; there are no variables to bind.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     /**
-     * Reports whether a bind is pending, reading the flags under the same lock that g and u use.
+     * Reports whether a bind is pending, reading the flags under the same lock that executeBindings and u use.
      */
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,6 +55,6 @@ public class CardViewDataBinding extends CardViewBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+
 import java.security.GeneralSecurityException;
 
 public final class CryptoWrapper {
-    public final AeadPrimitive aeadPrimitive;
+    public final Aead aeadPrimitive;
     public final StreamingPrimitive streamingPrimitive;
 
     /**
      * Exactly one primitive is non-null. encrypt prefers the AEAD primitive when it is set.
      */
-    public CryptoWrapper(AeadPrimitive aeadPrimitive) {
+    public CryptoWrapper(Aead aeadPrimitive) {
         this.aeadPrimitive = aeadPrimitive;
         streamingPrimitive = null;
     }
@@ -20,7 +22,7 @@ public final class CryptoWrapper {
     }
 
     public final byte[] encrypt(byte[] data, byte[] associatedData) throws GeneralSecurityException {
-        AeadPrimitive aeadPrimitive = this.aeadPrimitive;
+        Aead aeadPrimitive = this.aeadPrimitive;
         if (aeadPrimitive != null) {
             return aeadPrimitive.encrypt(data, associatedData);
         }

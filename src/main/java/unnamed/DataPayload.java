@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DataPayload extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class DataPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataPayload> CREATOR = new DataPayloadCreator();
     public final int version;
     public final byte[] payload;
@@ -17,10 +20,10 @@ public final class DataPayload extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 identify version and payload in the parcel, so they must change
         // together with DataPayloadCreator.
-        int header = FieldParcelWriter.beginHeader(parcel);
-        FieldParcelWriter.writeInt(parcel, 1, this.version);
-        FieldParcelWriter.writeByteArray(parcel, 2, this.payload, false);
-        FieldParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

@@ -1,14 +1,40 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for layout/dating_detail_adaptervideolist: the code reads none of its views. */
+import com.rennelix.randomgirlvideocall.R;
+
+/** Binding for layout/dating_detail_adaptervideolist: a gallery cell (z the cell, y its picture, x the play mark, B the label). */
 public class DatingDetailAdaptervideolistBinding extends ViewDataBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(R.id.videoGalleryLabel, 1);
+        VIEW_ID_MAP.put(R.id.videoGalleryPlay, 2);
+        VIEW_ID_MAP.put(R.id.videoGalleryImage, 3);
+    }
+
+    public final View z;
+    public final TextView B;
+    public final View x;
+    public final ImageView y;
+
     public DatingDetailAdaptervideolistBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
+    }
+
+    private DatingDetailAdaptervideolistBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        z = (View) views[0];
+        B = (TextView) views[1];
+        x = (View) views[2];
+        y = (ImageView) views[3];
         setRootTag(root);
     }
 

@@ -8,15 +8,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blongho.country_data.World;
+import com.bumptech.glide.Glide;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.rennelix.randomgirlvideocall.R;
-import com.rennelix.randomgirlvideocall.TabViewPager.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
 import com.rennelix.randomgirlvideocall.utils.RxScheduler;
@@ -32,6 +38,8 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.socket.client.Socket;
+
 public class DatingFragment extends Fragment implements SocketListener {
 
     /**
@@ -41,24 +49,24 @@ public class DatingFragment extends Fragment implements SocketListener {
      */
     public static ArrayList<CountryGroup> countryGroups;
     public static ArrayList<CountryGroup> allUsers;
-    public ActivityNewDatingBinding binding;
+    public ActivityNewDatingBinding2 binding;
     public String currentDate;
     public SessionManager session;
     public ArrayList<CountryData> countries;
     public String onlineOnly = "true";
-    public SocketEvent socketEvent;
+    public Socket socketEvent;
 
     public static Fragment newInstance() {
         DatingFragment fragment = new DatingFragment();
-        fragment.L1(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
     @Override
-    public void requestCountryUsers(SocketEvent event) {
+    public void requestCountryUsers(Socket event) {
         // The request is sent only on a connected socket. Otherwise nothing is sent and no tabs
         // are built from this call.
-        if (event.isConnected()) {
+        if (event.connected()) {
             socketEvent = event;
             try {
                 JSONObject innerObj = new JSONObject();
@@ -84,9 +92,9 @@ public class DatingFragment extends Fragment implements SocketListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ActivityNewDatingBinding) BindingInflater.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
-        session = new SessionManager(j());
-        AdConfig.init(j());
+        binding = (ActivityNewDatingBinding2) DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
+        session = new SessionManager(getActivity());
+        AdConfig.init(getActivity());
         countries = new ArrayList<>();
 
         // The listener is added before connecting so the first reply is not missed.
@@ -110,15 +118,15 @@ public class DatingFragment extends Fragment implements SocketListener {
         binding.peopleOnlineText.setText(onlineCount + " People Online");
 
 
-        return binding.l();
+        return binding.getRoot();
     }
 
     private void openOnlineFragment(View view) {
         CommonClass.FavClick = "";
-        ScreenTransaction fManager = L().m();
+        FragmentTransaction fManager = getParentFragmentManager().beginTransaction();
         // The animations are given in the order enter, exit, pop enter, pop exit, so going back
         // plays the reverse slide.
-        fManager.setAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
+        fManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
         fManager.replace(R.id.FLMainContainer, OnlineUsersFragment.newInstance()).addToBackStack(null);
         fManager.commit();
     }
@@ -130,15 +138,15 @@ public class DatingFragment extends Fragment implements SocketListener {
         AdConfig.adCounter = 0;
         CommonClass.PremiumCall = false;
         CommonClass.GoAppCall = true;
-        startActivity(new Intent(j(), ConnectActivity.class));
+        startActivity(new Intent(getActivity(), ConnectActivity.class));
     }
 
     private void openFavoriteFragment(View view) {
         // FavClick is "1" only for the favorites screen. The other two actions clear it to the
         // empty string.
         CommonClass.FavClick = "1";
-        ScreenTransaction fManager = L().m();
-        fManager.setAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
+        FragmentTransaction fManager = getParentFragmentManager().beginTransaction();
+        fManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
         fManager.replace(R.id.FLMainContainer, FavoriteUsersFragment.newInstance()).addToBackStack(null);
         fManager.commit();
     }
@@ -148,8 +156,8 @@ public class DatingFragment extends Fragment implements SocketListener {
      * gone.
      */
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unregisterListener();
     }
 
@@ -157,9 +165,9 @@ public class DatingFragment extends Fragment implements SocketListener {
      * Avatars and the online count are refreshed on every resume before the superclass runs.
      */
     @Override
-    public void Y0() {
+    public void onResume() {
         refreshAvatars();
-        super.Y0();
+        super.onResume();
     }
 
     public void registerListener() {
@@ -331,7 +339,7 @@ public class DatingFragment extends Fragment implements SocketListener {
         // flags appear each time. At least three entries are needed, because indexes 0 to 2 are
         // read below.
         if (countries.size() == 0) {
-            countries.addAll(CommonClass.getAllCountryData(j()));
+            countries.addAll(CommonClass.getAllCountryData(getActivity()));
         } else {
             Collections.shuffle(countries);
         }
@@ -341,19 +349,19 @@ public class DatingFragment extends Fragment implements SocketListener {
         binding.peopleOnlineText.setText(onlineCount + " People Online");
 
 
-        ImageLoader.withFragment(this)
+        Glide.with(this)
                 .load(session.getImageBaseUrl() + countries.get(0).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
                 .override(120, 120)
                 .into(binding.avatarFirst);
-        ImageLoader.withFragment(this)
+        Glide.with(this)
                 .load(session.getImageBaseUrl() + countries.get(1).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
                 .override(120, 120)
                 .into(binding.avatarSecond);
-        ImageLoader.withFragment(this)
+        Glide.with(this)
                 .load(session.getImageBaseUrl() + countries.get(2).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
@@ -366,7 +374,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     }
 
     public static class TabUsersFragment extends Fragment {
-        public FragmentGlobleBinding binding;
+        public FragmentGlobleBinding2 binding;
         public ArrayList<UserModel> users;
         public SessionManager session;
 
@@ -375,16 +383,16 @@ public class DatingFragment extends Fragment implements SocketListener {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-            binding = (FragmentGlobleBinding) BindingInflater.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
-            session = new SessionManager(j());
+            binding = (FragmentGlobleBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
+            session = new SessionManager(getActivity());
             users = new ArrayList<>();
             try {
                 // "Pos" arrives as a decimal string set in populateTabs and indexes the static
                 // countryGroups list. A missing or bad value, or a list that is not yet filled,
                 // throws into the catch below. The tab then stays without an adapter.
-                int pos = Integer.parseInt(q().getString("Pos"));
+                int pos = Integer.parseInt(getArguments().getString("Pos"));
                 users.addAll(countryGroups.get(pos).getUsers());
-                GridLayoutManager layoutManager = new GridLayoutManager(j(), 2);
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
                 layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int pos) {
@@ -405,7 +413,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                 // fall on random users each time the tab view is created.
                 Collections.shuffle(users);
                 binding.recyclerView.setLayoutManager(layoutManager);
-                binding.recyclerView.setAdapter(new GridUserAdapter(users, j()));
+                binding.recyclerView.setAdapter(new GridUserAdapter(users, getActivity()));
                 if (users.size() == 0) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -417,8 +425,8 @@ public class DatingFragment extends Fragment implements SocketListener {
                     // holds no ad row. The standalone ad container is filled instead. At 8 or more
                     // users, position 7 exists and carries the ad.
                     if (7 >= users.size()) {
-                        NativeAdLoader.loadNativeAd(j());
-                        NativeAdLoader.showNativeAd(j(), binding.adContainer);
+                        NativeAdLoader.loadNativeAd(getActivity());
+                        NativeAdLoader.showNativeAd(getActivity(), binding.adContainer);
                     }
 
                 }
@@ -427,7 +435,7 @@ public class DatingFragment extends Fragment implements SocketListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            return binding.l();
+            return binding.getRoot();
         }
 
         public class HorizontalUserAdapter extends RecyclerView.Adapter<HorizontalUserAdapter.CardViewHolder> {
@@ -443,7 +451,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
             @Override
             public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                DatingAdapter1Binding itemBinding = (DatingAdapter1Binding) BindingInflater.inflate(
+                DatingAdapter1Binding2 itemBinding = (DatingAdapter1Binding2) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.dating_adapter1, parent, false);
                 return new CardViewHolder(itemBinding);
             }
@@ -451,7 +459,7 @@ public class DatingFragment extends Fragment implements SocketListener {
             @Override
             public void onBindViewHolder(CardViewHolder holder, int position) {
                 try {
-                    DatingAdapter1Binding binding = holder.binding;
+                    DatingAdapter1Binding2 binding = holder.binding;
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     // Unlocked ids are kept as one lower-cased string separated by spaces, and a
                     // match is a substring test. Both sides are lower-cased here so that case does
@@ -461,15 +469,15 @@ public class DatingFragment extends Fragment implements SocketListener {
                     } else {
                         binding.lockView.setVisibility(View.VISIBLE);
                     }
-                    if (items.get(position).getBroadcastStatus() == 0) {
+                    if (items.get(position).getIsLive() == 0) {
                         binding.statusDot.setVisibility(View.VISIBLE);
                         binding.statusDot.setImageResource(R.drawable.offline_dot);
-                    } else if (items.get(position).getLiveStatus() == 1) {
+                    } else if (items.get(position).getBroadcastVideo() == 1) {
                         binding.statusDot.setVisibility(View.VISIBLE);
-                    } else if (items.get(position).getOnlineStatus() == 1) {
+                    } else if (items.get(position).getSearch() == 1) {
                         binding.statusDot.setImageResource(R.drawable.online_dot);
                         binding.statusDot.setVisibility(View.VISIBLE);
-                    } else if (items.get(position).getCallStatus() == 2) {
+                    } else if (items.get(position).getInterCall() == 2) {
                         binding.statusDot.setVisibility(View.VISIBLE);
                         binding.statusDot.setImageResource(R.drawable.busy_dot);
                         binding.statusBadge.setVisibility(View.GONE);
@@ -478,8 +486,8 @@ public class DatingFragment extends Fragment implements SocketListener {
                         binding.statusDot.setVisibility(View.VISIBLE);
                     }
 
-                    ImageLoader.withContext(this.context).asBitmap()
-                            .loadUrl(session.getProfileBaseUrl() + items.get(position).getProfilePic())
+                    Glide.with(this.context).asBitmap()
+                            .load(session.getProfileBaseUrl() + items.get(position).getProfilePic())
                             .error(R.drawable.native_ads)
                             .placeholder(R.drawable.native_ads)
                             .into(binding.profileImage);
@@ -507,17 +515,17 @@ public class DatingFragment extends Fragment implements SocketListener {
                     CommonClass.broadcastCount = items.get(position).getBroadcastCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
-                    CommonClass.brodcaststr = items.get(position).getBroadcastStatus();
+                    CommonClass.brodcaststr = items.get(position).getIsLive();
                     TabUsersFragment.this.startActivity(new Intent(context, ProfileDetailActivity.class));
                 } else {
-                    AdConfig.showAd(TabUsersFragment.this.j(), new AdCallback() {
+                    AdConfig.showAd(TabUsersFragment.this.getActivity(), new AdCallback() {
                         @Override
                         public void onComplete() {
                             // This appends the lower-cased id and a trailing space to the unlocked
                             // string. It then asks the adapter to rebind this position so the lock
                             // view is hidden.
                             session.setUnlockedIds(session.getUnlockedIds().concat(items.get(position).getId().toLowerCase() + " "));
-                            HorizontalUserAdapter.this.k(position);
+                            HorizontalUserAdapter.this.notifyItemChanged(position);
                         }
                     });
                 }
@@ -531,19 +539,19 @@ public class DatingFragment extends Fragment implements SocketListener {
             }
 
             public class CardViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapter1Binding binding;
+                public DatingAdapter1Binding2 binding;
 
-                public CardViewHolder(DatingAdapter1Binding binding) {
-                    super(binding.l());
+                public CardViewHolder(DatingAdapter1Binding2 binding) {
+                    super(binding.getRoot());
                     this.binding = binding;
                 }
             }
 
             @Override
-            public void s(CardViewHolder holder) {
-                super.s(holder);
+            public void onViewDetachedFromWindow(CardViewHolder holder) {
+                super.onViewDetachedFromWindow(holder);
                 //clear your animation here like this
-                holder.b.clearAnimation();
+                holder.itemView.clearAnimation();
             }
 
         }
@@ -579,14 +587,14 @@ public class DatingFragment extends Fragment implements SocketListener {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 if (viewType == 0) {
-                    DatingAdapterAdsBinding binding = (DatingAdapterAdsBinding) BindingInflater.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
+                    DatingAdapterAdsBinding2 binding = (DatingAdapterAdsBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
                     return new AdViewHolder(binding);
                 } else if (viewType == 1) {
-                    DatingAdapterBinding binding = (DatingAdapterBinding) BindingInflater.inflate(inflater, R.layout.dating_adapter, parent, false);
+                    DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                     return new UserViewHolder(binding);
                 }
                 // Every view type other than 0 falls back to the user card layout.
-                DatingAdapterBinding binding = (DatingAdapterBinding) BindingInflater.inflate(inflater, R.layout.dating_adapter, parent, false);
+                DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                 return new UserViewHolder(binding);
             }
 
@@ -594,14 +602,14 @@ public class DatingFragment extends Fragment implements SocketListener {
             public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
                 int type = getItemViewType(position);
                 if (type == 0) {
-                    DatingAdapterAdsBinding binding = ((AdViewHolder) holder).binding;
+                    DatingAdapterAdsBinding2 binding = ((AdViewHolder) holder).binding;
                     // Each ad row loads and shows a native ad every time it is bound, and the
                     // placeholder image is hidden once the ad is shown.
                     NativeAdLoader.loadNativeAd(this.context);
                     NativeAdLoader.showNativeAdHidingImage(this.context, binding.adContainer, binding.adPlaceholder);
                 } else if (type == 1) {
                     try {
-                        DatingAdapterBinding binding = ((UserViewHolder) holder).binding;
+                        DatingAdapterBinding2 binding = ((UserViewHolder) holder).binding;
                         if (session.getUnlockedIds().toLowerCase().contains(items.get(position).getId().toLowerCase())) {
                             binding.lockView.setVisibility(View.GONE);
                         } else {
@@ -611,7 +619,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                         // The adapter position 4 is rendered as a horizontal strip of users from a
                         // random country group instead of a normal card. This matches the
                         // two-column span given to position 4.
-                        if (holder.k() == 4) {
+                        if (holder.getAdapterPosition() == 4) {
                             binding.contentLayout.setVisibility(View.GONE);
                             binding.horizontalLayout.setVisibility(View.VISIBLE);
 
@@ -629,17 +637,17 @@ public class DatingFragment extends Fragment implements SocketListener {
                             binding.horizontalLayout.setVisibility(View.GONE);
                             binding.countText.setVisibility(View.VISIBLE);
                             binding.countText.setText(CommonClass.format(items.get(position).getDisplayCount()));
-                            // Broadcast status takes precedence over live, online and call status.
+                            // Offline (isLive 0) takes precedence over broadcast, search and call status.
                             // The first matching test decides the dot, and the last branch falls
                             // back to the online dot.
-                            if (items.get(position).getBroadcastStatus() == 0) {
+                            if (items.get(position).getIsLive() == 0) {
                                 binding.statusDot.setVisibility(View.VISIBLE);
                                 binding.statusDot.setImageResource(R.drawable.offline_dot);
-                            } else if (items.get(position).getLiveStatus() == 1) {
+                            } else if (items.get(position).getBroadcastVideo() == 1) {
                                 binding.statusDot.setVisibility(View.VISIBLE);
-                            } else if (items.get(position).getOnlineStatus() == 1) {
+                            } else if (items.get(position).getSearch() == 1) {
                                 binding.statusDot.setImageResource(R.drawable.online_dot);
-                            } else if (items.get(position).getCallStatus() == 2) {
+                            } else if (items.get(position).getInterCall() == 2) {
                                 binding.statusDot.setVisibility(View.VISIBLE);
                                 binding.statusDot.setImageResource(R.drawable.busy_dot);
                                 binding.statusBadge.setVisibility(View.GONE);
@@ -658,8 +666,8 @@ public class DatingFragment extends Fragment implements SocketListener {
                                 e.printStackTrace();
                             }
 
-                            ImageLoader.withContext(this.context).asBitmap()
-                                    .loadUrl(session.getProfileBaseUrl() + items.get(position).getProfilePic())
+                            Glide.with(this.context).asBitmap()
+                                    .load(session.getProfileBaseUrl() + items.get(position).getProfilePic())
                                     .error(R.drawable.native_ads)
                                     .placeholder(R.drawable.native_ads)
                                     .into(binding.profileImage);
@@ -682,49 +690,49 @@ public class DatingFragment extends Fragment implements SocketListener {
                     CommonClass.broadcastCount = items.get(position).getBroadcastCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
-                    CommonClass.brodcaststr = items.get(position).getBroadcastStatus();
+                    CommonClass.brodcaststr = items.get(position).getIsLive();
                     // Unlike the horizontal strip, the grid also stores the reward and the clicked
                     // position for the detail screen.
                     CommonClass.Reward = items.get(position).getReward();
                     CommonClass.Position = position;
                     TabUsersFragment.this.startActivity(new Intent(context, ProfileDetailActivity.class));
                 } else {
-                    AdConfig.showAd(TabUsersFragment.this.j(), new AdCallback() {
+                    AdConfig.showAd(TabUsersFragment.this.getActivity(), new AdCallback() {
                         @Override
                         public void onComplete() {
                             // The id is stored lower-cased with a trailing space, in the same form
                             // the bind step searches for. This item is then rebound so its lock
                             // disappears.
                             session.setUnlockedIds(session.getUnlockedIds().concat(items.get(position).getId().toLowerCase() + " "));
-                            GridUserAdapter.this.k(position);
+                            GridUserAdapter.this.notifyItemChanged(position);
                         }
                     });
                 }
             }
 
             public class AdViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapterAdsBinding binding;
+                public DatingAdapterAdsBinding2 binding;
 
-                public AdViewHolder(DatingAdapterAdsBinding binding) {
-                    super(binding.l());
+                public AdViewHolder(DatingAdapterAdsBinding2 binding) {
+                    super(binding.getRoot());
                     this.binding = binding;
                 }
             }
 
             public class UserViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapterBinding binding;
+                public DatingAdapterBinding2 binding;
 
-                public UserViewHolder(DatingAdapterBinding binding) {
-                    super(binding.l());
+                public UserViewHolder(DatingAdapterBinding2 binding) {
+                    super(binding.getRoot());
                     this.binding = binding;
                 }
             }
 
             @Override
-            public void s(RecyclerView.ViewHolder holder) {
-                super.s(holder);
+            public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+                super.onViewDetachedFromWindow(holder);
                 //clear your animation here like this
-                holder.b.clearAnimation();
+                holder.itemView.clearAnimation();
             }
         }
     }
@@ -732,20 +740,20 @@ public class DatingFragment extends Fragment implements SocketListener {
     public final void populateTabs() {
         binding.tabContainer.setVisibility(View.VISIBLE);
         binding.tabPlaceholder.setVisibility(View.GONE);
-        View v = LayoutInflater.from(j()).inflate(R.layout.demo_indicator_trick1, (ViewGroup) binding.tabContainer, false);
+        View v = LayoutInflater.from(getActivity()).inflate(R.layout.demo_indicator_trick1, (ViewGroup) binding.tabContainer, false);
         this.binding.tabContainer.addView(v);
         // The pager tab view is found inside the indicator layout that was just inflated into
         // tabContainer.
-        SmartTabLayout viewPagerTab = binding.l().findViewById(R.id.viewpagertab);
-        final FragmentPagerList pages = new FragmentPagerList(j());
+        SmartTabLayout viewPagerTab = binding.getRoot().findViewById(R.id.viewpagertab);
+        final FragmentPagerItems pages = new FragmentPagerItems(getActivity());
         for (int i = 0; i < countryGroups.size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putString("Title", countryGroups.get(i).getTitle());
             // The index is passed as a string, and TabUsersFragment parses it back into an int.
             bundle.putString("Pos", i + "");
-            pages.add(TabPage.create(countryGroups.get(i).getTitle() + "", TabUsersFragment.class, bundle));
+            pages.add(FragmentPagerItem.of(countryGroups.get(i).getTitle() + "", TabUsersFragment.class, bundle));
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(L(), pages);
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         binding.viewPager.setAdapter(adapter);
         viewPagerTab.setViewPager(binding.viewPager);
         // The loading view stays visible when the reply held no country groups.

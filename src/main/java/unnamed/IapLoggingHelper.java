@@ -5,7 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.facebook.internal.FeatureManager;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.internal.InAppPurchaseActivityLifecycleTracker;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,46 +22,46 @@ public final class IapLoggingHelper {
   public static final AtomicBoolean enabled = new AtomicBoolean(false);
 
   public static void enable() {
-    if (ic0.d(IapLoggingHelper.class)) {
+    if (CrashShieldHandler.isObjectCrashing(IapLoggingHelper.class)) {
       return;
     }
     try {
       enabled.set(true);
       logIfEnabled();
     } catch (Throwable th) {
-      ic0.b(th, IapLoggingHelper.class);
+      CrashShieldHandler.handleThrowable(th, IapLoggingHelper.class);
       return;
     }
   }
 
   public static void logIfEnabled() {
-    if (ic0.d(IapLoggingHelper.class)) {
+    if (CrashShieldHandler.isObjectCrashing(IapLoggingHelper.class)) {
       return;
     }
     try {
       if (enabled.get()) {
         // Uses the newer logger only when billing major version is at least 2 and the feature flag
-        // is on. Otherwise it uses ma0.g().
+        // is on. Otherwise it uses InAppPurchaseActivityLifecycleTracker.update().
         if (isPlayBillingAvailable()
             && FeatureManager.isEnabled(
                 FeatureManager.Feature.IapLoggingLib2)) {
-          na0.c(d90.e());
+          InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
         } else {
-          ma0.g();
+          InAppPurchaseActivityLifecycleTracker.update();
         }
       }
     } catch (Throwable th) {
-      ic0.b(th, IapLoggingHelper.class);
+      CrashShieldHandler.handleThrowable(th, IapLoggingHelper.class);
       return;
     }
   }
 
   public static boolean isPlayBillingAvailable() {
-    if (ic0.d(IapLoggingHelper.class)) {
+    if (CrashShieldHandler.isObjectCrashing(IapLoggingHelper.class)) {
       return false;
     }
     try {
-      Context context = d90.e();
+      Context context = FacebookSdk.getApplicationContext();
       PackageManager packageManager = context.getPackageManager();
       ApplicationInfo info =
           packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -78,10 +80,10 @@ public final class IapLoggingHelper {
       }
       return false;
     } catch (Exception e) {
-      // Lookup and parse failures return false quietly. Other throwables go to ic0.b.
+      // Lookup and parse failures return false quietly. Other throwables go to CrashShieldHandler.handleThrowable.
       return false;
     } catch (Throwable th) {
-      ic0.b(th, IapLoggingHelper.class);
+      CrashShieldHandler.handleThrowable(th, IapLoggingHelper.class);
     }
     return false;
   }

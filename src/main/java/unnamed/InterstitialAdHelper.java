@@ -7,6 +7,19 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.rennelix.randomgirlvideocall.R;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 /**
@@ -21,7 +34,7 @@ public class InterstitialAdHelper {
     public static String adPlacement = ""; // Current ad placement
 
     public static com.facebook.ads.InterstitialAd facebookInterstitial;
-    public static AdMobInterstitialAd adMobInterstitial;
+    public static InterstitialAd adMobInterstitial;
 
     public static AdCallback dismissListener; // Callback for ad dismissal
 
@@ -44,9 +57,9 @@ public class InterstitialAdHelper {
      * instance.
      */
     public static void registerAdCallbacks() {
-        adMobInterstitial.setFullScreenContentCallback(new FullScreenAdCallback() {
+        adMobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 /**
                  * Called when the fullscreen content is dismissed.
                  */
@@ -62,11 +75,11 @@ public class InterstitialAdHelper {
             }
 
             @Override
-            public void onFailed(AdErrorInfo errorInfo) {
+            public void onAdFailedToShowFullScreenContent(AdError errorInfo) {
                 /**
                  * Called when fullscreen content failed to show.
                  */
-                super.onFailed(errorInfo);
+                super.onAdFailedToShowFullScreenContent(errorInfo);
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!getAdPlacement().equals("Fail")) {
                     initAds(getContext(), getAdPlacement());
@@ -76,7 +89,7 @@ public class InterstitialAdHelper {
             }
 
             @Override
-            public void onShown() {
+            public void onAdShowedFullScreenContent() {
                 /**
                  * Called when fullscreen content is shown.
                  */
@@ -173,25 +186,25 @@ public class InterstitialAdHelper {
             // Marks the state as closed before a new request starts.
             AdConfig.adState = "StrClosed";
             if (prefs.getAds_On_Off().equalsIgnoreCase("on")) {
-                MobileAdsHelper.initialize(context, new AdInitListener() {
+                MobileAds.initialize(context, new OnInitializationCompleteListener() {
                     @Override
-                    public void onInitComplete(InitStatus initStatus) {
+                    public void onInitializationComplete(InitializationStatus initStatus) {
                         /**
                          * Called when the initialization process is complete.
                          */
                     }
                 });
 
-                MobileAdsHelper.setRequestConfiguration(new AdRequestConfig.Builder().setTag(AdConfig.appTag).build());
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(AdConfig.testDeviceIds).build());
 
-                FacebookSdkHelper.setAppId(prefs.getFB_AppID());
-                FacebookSdkHelper.sdkInitialize(context);
+                FacebookSdk.setApplicationId(prefs.getFB_AppID());
+                FacebookSdk.sdkInitialize(context);
 
                 // Casts the context to Activity, so an application context throws here. The catch
                 // below then swallows it, and no request is started.
-                com.facebook.appevents.g.a(((Activity) context).getApplication());
+                AppEventsLogger.activateApp(((Activity) context).getApplication());
 
-                com.facebook.ads.AdSettings.addTestDevice(AdConfig.testDeviceId);
+                com.facebook.ads.AdSettings.addTestDevice(AdConfig.fbTestDeviceId);
 
                 // The priority preference picks the order: "FB" tries Facebook interstitial, then
                 // the full-screen dialog, then AdMob. "AM" tries AdMob, then Facebook, then the
@@ -254,14 +267,14 @@ public class InterstitialAdHelper {
         try {
 
             FullScreenDialog dialog = new FullScreenDialog(
-                    appContext, ThemeResources.interstitial_full_screen_theme);
+                    appContext, R.style.interstitial_full_screen_theme);
 
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setCloseable(true);
-            dialog.setCallback(new FullScreenDialog.Callback() {
+            dialog.setAutoLoad(true);
+            dialog.setAdLoadListener(new FullScreenDialog.AdLoadListener() {
 
                 @Override
-                public void onAccept() {
+                public void onLoadFailed() {
                     // In the dialog, AdMob is a fallback only under "FB" priority, since under
                     // "AM" AdMob was already tried first.
                     if (getPrefs().getAM_FB_Priority().equals("FB")) {
@@ -276,7 +289,7 @@ public class InterstitialAdHelper {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onLoaded() {
                     isAdLoading = false;
                 }
             });
@@ -304,9 +317,9 @@ public class InterstitialAdHelper {
          * @param context The context to be used for ad loading.
          */
 
-        AdMobLoader loader = new AdMobLoader(context, new AdMobLoadCallback() {
+        BackupAd loader = new BackupAd(context, new BackupAdListener() {
             @Override
-            public void onLoaded() {
+            public void onClosed() {
                 if (!getAdPlacement().equals("Fail")) {
                     initAds(context, getAdPlacement());
                     getDismissListener().onAdClosed();
@@ -324,7 +337,7 @@ public class InterstitialAdHelper {
             }
 
         });
-        loader.load(context);
+        loader.show(context);
     }
 
     public static void preloadAd(Context context) {
@@ -382,7 +395,7 @@ public class InterstitialAdHelper {
 
             try {
                 dismissListener = adListener;
-                // Order of preference: a loaded Facebook ad, then the dialog flow when adFlow is
+                // Order of preference: a loaded Facebook ad, then the dialog flow when nativeAdState is
                 // 1, then the loader when no AdMob ad exists, then the stored AdMob ad.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     try {
@@ -393,7 +406,7 @@ public class InterstitialAdHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (AdConfig.adFlow == 1) {
+                } else if (AdConfig.nativeAdState == 1) {
                     adPlacement = placement;
                     isRequestInProgress = false;
                     showDialogAd();
@@ -423,7 +436,7 @@ public class InterstitialAdHelper {
     }
 
     /**
-     * Closing through the close button or through Back resets adFlow to 0, destroys the dialog's
+     * Closing through the close button or through Back resets nativeAdState to 0, destroys the dialog's
      * loaded ad, reloads and calls the dismiss listener.
      */
     public static void showDialogAd() {
@@ -432,34 +445,34 @@ public class InterstitialAdHelper {
          */
         try {
             FullScreenDialog dialog = new FullScreenDialog(
-                    appContext, ThemeResources.interstitial_full_screen_theme);
+                    appContext, R.style.interstitial_full_screen_theme);
 
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setCloseable(true);
-            dialog.setCallback(new FullScreenDialog.Callback() {
+            dialog.setAutoLoad(true);
+            dialog.setAdLoadListener(new FullScreenDialog.AdLoadListener() {
                 @Override
-                public void onAccept() {
+                public void onLoadFailed() {
                     isAdLoading = false;
                     AdAnalytics.trackEvent(getContext(), getAdPlacement());
                 }
 
                 @Override
-                public void onCancel() {
+                public void onLoaded() {
                     isAdLoading = false;
                     AdAnalytics.trackEvent(getContext(), getAdPlacement());
                 }
             });
 
-            dialog.setShowListener(new FullScreenDialog.ShowListener() {
+            dialog.setCloseListener(new FullScreenDialog.CloseListener() {
                 @Override
                 public void onClose() {
                     AdAnalytics.trackEvent(getContext(), getAdPlacement());
                     dialog.dismiss();
-                    AdConfig.adFlow = 0;
+                    AdConfig.nativeAdState = 0;
                     // Reads a static field of the dialog class. If that field is null, this throws
                     // inside the listener.
-                    if (FullScreenDialog.interstitialAd.isAdLoaded()) {
-                        FullScreenDialog.interstitialAd.destroy();
+                    if (FullScreenDialog.nativeAd.isAdLoaded()) {
+                        FullScreenDialog.nativeAd.destroy();
                     }
                     if (!getAdPlacement().equals("Fail")) {
                         initAds(getContext(), getAdPlacement());
@@ -476,9 +489,9 @@ public class InterstitialAdHelper {
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                         dialog.dismiss();
                         AdAnalytics.trackEvent(getContext(), getAdPlacement());
-                        AdConfig.adFlow = 0;
-                        if (FullScreenDialog.interstitialAd.isAdLoaded()) {
-                            FullScreenDialog.interstitialAd.destroy();
+                        AdConfig.nativeAdState = 0;
+                        if (FullScreenDialog.nativeAd.isAdLoaded()) {
+                            FullScreenDialog.nativeAd.destroy();
                         }
                         if (!getAdPlacement().equals("Fail")) {
                             initAds(getContext(), getAdPlacement());
@@ -532,7 +545,7 @@ public class InterstitialAdHelper {
     /**
      * Returns the argument passed in, so a caller can chain the call.
      */
-    public static AdMobInterstitialAd setAdMobInterstitial(AdMobInterstitialAd adMobInterstitial) {
+    public static InterstitialAd setAdMobInterstitial(InterstitialAd adMobInterstitial) {
         // Sets the AdMob interstitial ad instance.
         InterstitialAdHelper.adMobInterstitial = adMobInterstitial;
         return adMobInterstitial;
@@ -552,17 +565,17 @@ public class InterstitialAdHelper {
         /**
          * Loads an AdMob interstitial ad and sets up callbacks. Handles ad loading failures and initiates fallback mechanisms as necessary.
          */
-        AmAdRequest adRequest = new AmAdRequest.AmAdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         try {
-            AdMobInterstitialAd.load(
+            InterstitialAd.load(
                     appContext,
                     prefs.getAM_INTERTITIAL(),
                     adRequest,
-                    new InterstitialLoadCallback() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void onLoaded(AdMobInterstitialAd interstitialAd) {
-                            super.onLoaded(interstitialAd);
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
+                            super.onAdLoaded(interstitialAd);
                             setAdMobInterstitial(interstitialAd);
                             isAdLoading = false;
                             AdAnalytics.trackEvent(getContext(), getAdPlacement());
@@ -572,8 +585,8 @@ public class InterstitialAdHelper {
                         }
 
                         @Override
-                        public void onFailed(AmAdError loadAdError) {
-                            super.onFailed(loadAdError);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             // Under "AM" priority a failed AdMob load falls through to the other
                             // sources. Under "FB" they were already tried first, so loading just
                             // ends.

@@ -7,14 +7,14 @@ import java.util.Locale;
 
 public final class LocaleListCompat {
 
-  public ta delegate;
+  public LocaleListInterface delegate;
 
   public static LocaleListCompat create(Locale... locales) {
-    // LocaleList exists from API 24. Older versions use the sa delegate.
+    // LocaleList exists from API 24. Older versions use the LocaleListCompatWrapper delegate.
     if (Build.VERSION.SDK_INT >= 24) {
       return LocaleListCompat.wrap(new LocaleList(locales));
     }
-    return new LocaleListCompat(new sa(locales));
+    return new LocaleListCompat(new LocaleListCompatWrapper(locales));
   }
 
   /**
@@ -48,10 +48,10 @@ public final class LocaleListCompat {
   }
 
   public static LocaleListCompat wrap(LocaleList locales) {
-    return new LocaleListCompat(new ua(locales));
+    return new LocaleListCompat(new LocaleListPlatformWrapper(locales));
   }
 
-  public LocaleListCompat(ta delegateInterface) {
+  public LocaleListCompat(LocaleListInterface delegateInterface) {
     this.delegate = delegateInterface;
   }
 

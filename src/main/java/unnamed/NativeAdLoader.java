@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.Ad;
@@ -17,6 +18,12 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.rennelix.randomgirlvideocall.R;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 /**
@@ -36,8 +43,8 @@ public class NativeAdLoader {
     /**
      * An AM slot is set only once its ad has arrived, so non-null means ready to show.
      */
-    public static AmNativeAd amNativeFirst;
-    public static AmNativeAd amNativeSecond;
+    public static com.google.android.gms.ads.nativead.NativeAd amNativeFirst;
+    public static com.google.android.gms.ads.nativead.NativeAd amNativeSecond;
     /**
      * An FB slot is assigned before its request finishes, so non-null can also mean pending or
      * failed. Show calls therefore also check isAdLoaded().
@@ -47,19 +54,19 @@ public class NativeAdLoader {
 
     public static boolean productAdLoadFailed = false;
     public static int productAdSlot = 0;
-    public static AmNativeAd amProductNativeFirst;
-    public static AmNativeAd amProductNativeSecond;
+    public static com.google.android.gms.ads.nativead.NativeAd amProductNativeFirst;
+    public static com.google.android.gms.ads.nativead.NativeAd amProductNativeSecond;
     public static NativeAd fbProductNativeFirst;
     public static NativeAd fbProductNativeSecond;
 
     public static boolean bannerAdLoadFailed = false;
     /**
-     * Unlike adSlot and productAdSlot, this is never folded back to 0 by its loader. At 2 or more,
-     * both loadNativeBannerAd and the banner show calls match neither slot and do nothing.
+     * Like adSlot and productAdSlot, folded back to 0 by its loader when callbacks push it to 2
+     * or more.
      */
     public static int bannerAdSlot = 0;
-    public static AmNativeAd amBannerFirst;
-    public static AmNativeAd amBannerSecond;
+    public static com.google.android.gms.ads.nativead.NativeAd amBannerFirst;
+    public static com.google.android.gms.ads.nativead.NativeAd amBannerSecond;
     public static NativeBannerAd fbBannerFirst;
     public static NativeBannerAd fbBannerSecond;
 
@@ -95,10 +102,10 @@ public class NativeAdLoader {
                     if (amNativeFirst == null) {
                         // An empty AM unit id skips AM and goes straight to the FB fallback.
                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                         @Override
-                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                             // Store the ad before advancing, so the recursive call
                                             // sees this slot as occupied.
                                             amNativeFirst = amNativeAd;
@@ -106,10 +113,10 @@ public class NativeAdLoader {
                                             loadNativeAd(context);
                                         }
                                     });
-                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AmAdError adError) {
+                                        public void onAdFailedToLoad(LoadAdError adError) {
                                             // The log tag carries the slot value when the callback
                                             // runs, which may already differ from the slot the
                                             // request was made for.
@@ -165,7 +172,7 @@ public class NativeAdLoader {
                                             }
                                         }
                                     })
-                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                    .build().loadAd(new AdRequest.Builder().build());
                         } else {
                             // Reached when the AM unit id is empty. FB is then the only network
                             // tried for this slot.
@@ -239,10 +246,10 @@ public class NativeAdLoader {
                                     // In that case the slot index is left unchanged.
                                     if (amNativeFirst == null) {
                                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                             // Advancing and recursing here continues the chain
                                                             // exactly as a direct FB success would.
                                                             amNativeFirst = amNativeAd;
@@ -250,10 +257,10 @@ public class NativeAdLoader {
                                                             loadNativeAd(context);
                                                         }
                                                     });
-                                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AmAdError adError) {
+                                                        public void onAdFailedToLoad(LoadAdError adError) {
                                                             Log.e("AMNative" + adSlot,"Error-" + adError.getMessage());
                                                             // Both networks have failed, so the slot is given up
                                                             // and the chain stops.
@@ -261,7 +268,7 @@ public class NativeAdLoader {
                                                             adSlot++;
                                                         }
                                                     })
-                                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                    .build().loadAd(new AdRequest.Builder().build());
                                         } else {
                                             adLoadFailed = true;
                                             adSlot++;
@@ -285,25 +292,25 @@ public class NativeAdLoader {
                             // tried.
                             if (amNativeFirst == null) {
                                 if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                    AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                    amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                    AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                    amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                     amNativeFirst = amNativeAd;
                                                     adSlot++;
                                                     loadNativeAd(context);
                                                 }
                                             });
-                                    amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                    amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AmAdError adError) {
+                                                public void onAdFailedToLoad(LoadAdError adError) {
                                                     Log.e("AMNative" + adSlot,"Error-" + adError.getMessage());
                                                     adLoadFailed = true;
                                                     adSlot++;
                                                 }
                                             })
-                                            .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                            .build().loadAd(new AdRequest.Builder().build());
                                 } else {
                                     adLoadFailed = true;
                                     adSlot++;
@@ -320,10 +327,10 @@ public class NativeAdLoader {
                 if (splashPrefs.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                     if (amNativeSecond == null) {
                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                         @Override
-                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                             amNativeSecond = amNativeAd;
                                             // Pointing back at slot 0 makes the recursive call
                                             // stop if slot 0 is already filled. If slot 0 is
@@ -332,10 +339,10 @@ public class NativeAdLoader {
                                             loadNativeAd(context);
                                         }
                                     });
-                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AmAdError adError) {
+                                        public void onAdFailedToLoad(LoadAdError adError) {
                                             Log.e("AMNative" + adSlot,"Error-" + adError.getMessage());
                                             // This fallback runs only if fbNativeSecond is still
                                             // null. If it is not null, the slot index is left
@@ -389,7 +396,7 @@ public class NativeAdLoader {
                                             }
                                         }
                                     })
-                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                    .build().loadAd(new AdRequest.Builder().build());
                         } else {
                             // Reached when the AM unit id is empty. Only FB is tried for the
                             // second slot.
@@ -461,19 +468,19 @@ public class NativeAdLoader {
                                     // already occupies it.
                                     if (amNativeSecond == null) {
                                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                             amNativeSecond = amNativeAd;
                                                             adSlot = 0;
                                                             loadNativeAd(context);
                                                         }
                                                     });
-                                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AmAdError adError) {
+                                                        public void onAdFailedToLoad(LoadAdError adError) {
                                                             Log.e("AMNative" + adSlot,"Error-" + adError.getMessage());
                                                             // Both networks have failed for the second slot, so
                                                             // the slot is given up and the index returns to 0.
@@ -481,7 +488,7 @@ public class NativeAdLoader {
                                                             adSlot = 0;
                                                         }
                                                     })
-                                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                    .build().loadAd(new AdRequest.Builder().build());
                                         } else {
                                             adLoadFailed = true;
                                             adSlot = 0;
@@ -505,25 +512,25 @@ public class NativeAdLoader {
                             // second slot.
                             if (amNativeSecond == null) {
                                 if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                    AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                    amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                    AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                    amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                     amNativeSecond = amNativeAd;
                                                     adSlot = 0;
                                                     loadNativeAd(context);
                                                 }
                                             });
-                                    amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                    amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AmAdError adError) {
+                                                public void onAdFailedToLoad(LoadAdError adError) {
                                                     Log.e("AMNative" + adSlot,"Error-" + adError.getMessage());
                                                     adLoadFailed = true;
                                                     adSlot = 0;
                                                 }
                                             })
-                                            .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                            .build().loadAd(new AdRequest.Builder().build());
                                 } else {
                                     adLoadFailed = true;
                                     adSlot = 0;
@@ -547,21 +554,21 @@ public class NativeAdLoader {
      */
     public static void loadNativeBannerAd(Context context) {
         final AppPrefrence splashPrefs = new AppPrefrence(context);
+        // Fold any value of 2 or more, left by callbacks, back to slot 0.
+        if (bannerAdSlot >= 2) bannerAdSlot = 0;
         //banner Native ads
         try {
             if (splashPrefs.getAds_On_Off().equalsIgnoreCase("on")) {
-                // bannerAdSlot is not folded back to 0 here, so a value of 2 or more skips both
-                // branches.
                 if (bannerAdSlot == 0) {
                     if (splashPrefs.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                         if (amBannerFirst == null) {
                             // The AM banner request reads the same AM unit id that the big native
                             // loaders use.
                             if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                             @Override
-                                            public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                 // Store the ad before advancing so the recursive
                                                 // call finds this slot occupied and moves on.
                                                 amBannerFirst = amNativeAd;
@@ -569,10 +576,10 @@ public class NativeAdLoader {
                                                 loadNativeBannerAd(context);
                                             }
                                         });
-                                amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                             @Override
-                                            public void onAdFailedToLoad(AmAdError adError) {
+                                            public void onAdFailedToLoad(LoadAdError adError) {
                                                 Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                 // Falls back to an FB banner for the same slot only
                                                 // if none is held yet. Otherwise the failure leaves
@@ -624,7 +631,7 @@ public class NativeAdLoader {
                                                 }
                                             }
                                         })
-                                        .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                        .build().loadAd(new AdRequest.Builder().build());
                             } else {
                                 // Reached when the AM unit id is empty. Only the FB banner is
                                 // tried.
@@ -693,25 +700,25 @@ public class NativeAdLoader {
                                         // this slot.
                                         if (amBannerFirst == null) {
                                             if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                                AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                                amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                                AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                                amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                             @Override
-                                                            public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                                 amBannerFirst = amNativeAd;
                                                                 bannerAdSlot++;
                                                                 loadNativeBannerAd(context);
                                                             }
                                                         });
-                                                amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                                amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                             @Override
-                                                            public void onAdFailedToLoad(AmAdError adError) {
+                                                            public void onAdFailedToLoad(LoadAdError adError) {
                                                                 Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                                 bannerAdLoadFailed = true;
                                                                 bannerAdSlot++;
                                                             }
                                                         })
-                                                        .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                        .build().loadAd(new AdRequest.Builder().build());
                                             } else {
                                                 bannerAdLoadFailed = true;
                                                 bannerAdSlot++;
@@ -733,25 +740,25 @@ public class NativeAdLoader {
                             } else {
                                 if (amBannerFirst == null) {
                                     if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                        AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                        amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                        AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                        amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                     @Override
-                                                    public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                         amBannerFirst = amNativeAd;
                                                         bannerAdSlot++;
                                                         loadNativeBannerAd(context);
                                                     }
                                                 });
-                                        amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                        amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                     @Override
-                                                    public void onAdFailedToLoad(AmAdError adError) {
+                                                    public void onAdFailedToLoad(LoadAdError adError) {
                                                         Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                         bannerAdLoadFailed = true;
                                                         bannerAdSlot++;
                                                     }
                                                 })
-                                                .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                .build().loadAd(new AdRequest.Builder().build());
                                     } else {
                                         bannerAdLoadFailed = true;
                                         bannerAdSlot++;
@@ -768,10 +775,10 @@ public class NativeAdLoader {
                     if (splashPrefs.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                         if (amBannerSecond == null) {
                             if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                             @Override
-                                            public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                 amBannerSecond = amNativeAd;
                                                 // Returning to slot 0 ends the chain if that slot is
                                                 // already filled.
@@ -779,10 +786,10 @@ public class NativeAdLoader {
                                                 loadNativeBannerAd(context);
                                             }
                                         });
-                                amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                             @Override
-                                            public void onAdFailedToLoad(AmAdError adError) {
+                                            public void onAdFailedToLoad(LoadAdError adError) {
                                                 Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                 // The FB fallback is skipped if an FB banner object
                                                 // already exists for this slot.
@@ -831,7 +838,7 @@ public class NativeAdLoader {
                                                 }
                                             }
                                         })
-                                        .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                        .build().loadAd(new AdRequest.Builder().build());
                             } else {
                                 // Reached when the AM unit id is empty. Only the FB banner is
                                 // tried for the second slot.
@@ -900,25 +907,25 @@ public class NativeAdLoader {
                                         // the second slot.
                                         if (amBannerSecond == null) {
                                             if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                                AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                                amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                                AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                                amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                             @Override
-                                                            public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                                 amBannerSecond = amNativeAd;
                                                                 bannerAdSlot = 0;
                                                                 loadNativeBannerAd(context);
                                                             }
                                                         });
-                                                amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                                amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                             @Override
-                                                            public void onAdFailedToLoad(AmAdError adError) {
+                                                            public void onAdFailedToLoad(LoadAdError adError) {
                                                                 Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                                 bannerAdLoadFailed = true;
                                                                 bannerAdSlot = 0;
                                                             }
                                                         })
-                                                        .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                        .build().loadAd(new AdRequest.Builder().build());
                                             } else {
                                                 bannerAdLoadFailed = true;
                                                 bannerAdSlot = 0;
@@ -940,25 +947,25 @@ public class NativeAdLoader {
                             } else {
                                 if (amBannerSecond == null) {
                                     if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                        AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                        amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                        AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                        amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                     @Override
-                                                    public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                         amBannerSecond = amNativeAd;
                                                         bannerAdSlot = 0;
                                                         loadNativeBannerAd(context);
                                                     }
                                                 });
-                                        amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                        amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                     @Override
-                                                    public void onAdFailedToLoad(AmAdError adError) {
+                                                    public void onAdFailedToLoad(LoadAdError adError) {
                                                         Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                                                         bannerAdLoadFailed = true;
                                                         bannerAdSlot = 0;
                                                     }
                                                 })
-                                                .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                .build().loadAd(new AdRequest.Builder().build());
                                     } else {
                                         bannerAdLoadFailed = true;
                                         bannerAdSlot = 0;
@@ -996,10 +1003,10 @@ public class NativeAdLoader {
                     // still in flight is not guarded, because the field is only set on success.
                     if (amProductNativeFirst == null) {
                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                         @Override
-                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                             // Store before advancing so the recursive call sees
                                             // this slot as occupied.
                                             amProductNativeFirst = amNativeAd;
@@ -1007,10 +1014,10 @@ public class NativeAdLoader {
                                             loadProductNativeAd(context);
                                         }
                                     });
-                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AmAdError adError) {
+                                        public void onAdFailedToLoad(LoadAdError adError) {
                                             Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                             // Falls back to FB only if no FB product ad exists
                                             // yet. Otherwise no state changes.
@@ -1058,7 +1065,7 @@ public class NativeAdLoader {
                                             }
                                         }
                                     })
-                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                    .build().loadAd(new AdRequest.Builder().build());
                         } else {
                             // Reached when the AM unit id is empty. Only FB is tried.
                             if (fbProductNativeFirst == null) {
@@ -1125,25 +1132,25 @@ public class NativeAdLoader {
                                     // held.
                                     if (amProductNativeFirst == null) {
                                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                             amProductNativeFirst = amNativeAd;
                                                             productAdSlot++;
                                                             loadProductNativeAd(context);
                                                         }
                                                     });
-                                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AmAdError adError) {
+                                                        public void onAdFailedToLoad(LoadAdError adError) {
                                                             Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                                             productAdLoadFailed = true;
                                                             productAdSlot++;
                                                         }
                                                     })
-                                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                    .build().loadAd(new AdRequest.Builder().build());
                                         } else {
                                             productAdLoadFailed = true;
                                             productAdSlot++;
@@ -1166,25 +1173,25 @@ public class NativeAdLoader {
                         } else {
                             if (amProductNativeFirst == null) {
                                 if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                    AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                    amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                    AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                    amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                     amProductNativeFirst = amNativeAd;
                                                     productAdSlot++;
                                                     loadProductNativeAd(context);
                                                 }
                                             });
-                                    amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                    amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AmAdError adError) {
+                                                public void onAdFailedToLoad(LoadAdError adError) {
                                                     Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                                     productAdLoadFailed = true;
                                                     productAdSlot++;
                                                 }
                                             })
-                                            .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                            .build().loadAd(new AdRequest.Builder().build());
                                 } else {
                                     productAdLoadFailed = true;
                                     productAdSlot++;
@@ -1201,10 +1208,10 @@ public class NativeAdLoader {
                 if (splashPrefs.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                     if (amProductNativeSecond == null) {
                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                         @Override
-                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                             amProductNativeSecond = amNativeAd;
                                             // Returning to slot 0 ends the chain if that slot is
                                             // filled.
@@ -1212,10 +1219,10 @@ public class NativeAdLoader {
                                             loadProductNativeAd(context);
                                         }
                                     });
-                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AmAdError adError) {
+                                        public void onAdFailedToLoad(LoadAdError adError) {
                                             Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                             // The FB fallback for the second product slot runs
                                             // only if none is held.
@@ -1261,7 +1268,7 @@ public class NativeAdLoader {
                                             }
                                         }
                                     })
-                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                    .build().loadAd(new AdRequest.Builder().build());
                         } else {
                             // Reached when the AM unit id is empty. Only FB is tried for the
                             // second product slot.
@@ -1327,25 +1334,25 @@ public class NativeAdLoader {
                                     // The AM fallback runs only when no AM product ad is held.
                                     if (amProductNativeSecond == null) {
                                         if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                            AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                            amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                            AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                            amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                        public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                             amProductNativeSecond = amNativeAd;
                                                             productAdSlot = 0;
                                                             loadProductNativeAd(context);
                                                         }
                                                     });
-                                            amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                            amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AmAdError adError) {
+                                                        public void onAdFailedToLoad(LoadAdError adError) {
                                                             Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                                             productAdLoadFailed = true;
                                                             productAdSlot = 0;
                                                         }
                                                     })
-                                                    .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                                    .build().loadAd(new AdRequest.Builder().build());
                                         } else {
                                             productAdLoadFailed = true;
                                             productAdSlot = 0;
@@ -1367,25 +1374,25 @@ public class NativeAdLoader {
                         } else {
                             if (amProductNativeSecond == null) {
                                 if (!splashPrefs.getAM_NATIVE_BIG_HOME().equals("")) {
-                                    AmAdLoader.AmAdLoaderBuilder amAdLoaderBuilder = new AmAdLoader.AmAdLoaderBuilder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
-                                    amAdLoaderBuilder.forNativeAd(new AmNativeAd.AmNativeAdListener() {
+                                    AdLoader.Builder amAdLoaderBuilder = new AdLoader.Builder(context, splashPrefs.getAM_NATIVE_BIG_HOME());
+                                    amAdLoaderBuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(AmNativeAd amNativeAd) {
+                                                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd amNativeAd) {
                                                     amProductNativeSecond = amNativeAd;
                                                     productAdSlot = 0;
                                                     loadProductNativeAd(context);
                                                 }
                                             });
-                                    amAdLoaderBuilder.withAdListener(new AmAdLoadListener() {
+                                    amAdLoaderBuilder.withAdListener(new AdListener() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AmAdError adError) {
+                                                public void onAdFailedToLoad(LoadAdError adError) {
                                                     Log.e("AMProductNative" + productAdSlot, "Error-" + adError.getMessage());
                                                     productAdLoadFailed = true;
                                                     productAdSlot = 0;
                                                 }
                                             })
-                                            .build().loadAd(new AmAdRequest.AmAdRequestBuilder().build());
+                                            .build().loadAd(new AdRequest.Builder().build());
                                 } else {
                                     productAdLoadFailed = true;
                                     productAdSlot = 0;
@@ -1438,6 +1445,22 @@ public class NativeAdLoader {
         viewContainer.addView(new DefaultAdViewFactory().createDefaultProductAdView(context));
     }
 
+    /** The compact ad of the fake-call lists is the native banner: loading it. */
+    public static void loadCompactAd(Context context) {
+        loadNativeBannerAd(context);
+    }
+
+    /** Shows the compact (native banner) ad in the container. */
+    public static void showCompactAd(Context activity, ViewGroup viewContainer) {
+        showNativeBannerAd(activity, viewContainer);
+    }
+
+    /** Shows the native ad like showNativeAd and hides the screen's placeholder group, as the HidingImage form does. */
+    public static void showNativeAd(Context activity, ViewGroup viewContainer, ViewGroup placeholder) {
+        placeholder.setVisibility(View.GONE);
+        showNativeAd(activity, viewContainer);
+    }
+
     /**
      * Shows whatever the current slot holds, preferring AM, then an FB ad that has finished
      * loading, then the default layout. The slot is always consumed.
@@ -1447,17 +1470,17 @@ public class NativeAdLoader {
         try {
             // The placeholder goes in first, so if a later step throws, the container still shows
             // the placeholder instead of old content.
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (adSlot == 0) {
                 if (amNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     // Both template containers start hidden, and only the one matching this ad
                     // type is made visible after attaching.
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     mAdmNativeBinding.nativeContainer.setVisibility(View.VISIBLE);
@@ -1474,7 +1497,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeFirst != null && fbNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1500,10 +1523,10 @@ public class NativeAdLoader {
                 }
             } else if (adSlot == 1) {
                 if (amNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     mAdmNativeBinding.nativeContainer.setVisibility(View.VISIBLE);
@@ -1518,7 +1541,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeSecond != null && fbNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1555,16 +1578,16 @@ public class NativeAdLoader {
     public static void showNativeAdHidingImage(Context activity, ViewGroup viewContainer, ImageView imageView) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             imageView.setVisibility(View.GONE);
             if (adSlot == 0) {
                 if (amNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     mAdmNativeBinding.nativeContainer.setVisibility(View.VISIBLE);
@@ -1578,7 +1601,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeFirst != null && fbNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
@@ -1605,10 +1628,10 @@ public class NativeAdLoader {
                 }
             } else if (adSlot == 1) {
                 if (amNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     mAdmNativeBinding.nativeContainer.setVisibility(View.VISIBLE);
@@ -1622,7 +1645,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeSecond != null && fbNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
@@ -1658,15 +1681,15 @@ public class NativeAdLoader {
     public static void showNativeBannerAd(Context activity, ViewGroup viewContainer) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.sdk_default_ads_container1, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (bannerAdSlot == 0) {
                 if (amBannerFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     // The banner container is made visible here, not the native one, even though
@@ -1681,7 +1704,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerFirst != null && fbBannerFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerFirst, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1707,10 +1730,10 @@ public class NativeAdLoader {
                 }
             } else if (bannerAdSlot == 1) {
                 if (amBannerSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     mAdmNativeBinding.bannerContainer.setVisibility(View.VISIBLE);
@@ -1724,7 +1747,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerSecond != null && fbBannerSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerSecond, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1758,7 +1781,7 @@ public class NativeAdLoader {
     public static void showNativeBannerAdHidingGroup(Context activity, ViewGroup viewContainer, ViewGroup group) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.sdk_default_ads_container1, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             // The group is hidden before any slot is examined, so it stays hidden even if a later
@@ -1766,10 +1789,10 @@ public class NativeAdLoader {
             group.setVisibility(View.GONE);
             if (bannerAdSlot == 0) {
                 if (amBannerFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     group.setVisibility(View.GONE);
@@ -1783,7 +1806,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerFirst != null && fbBannerFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerFirst, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1809,10 +1832,10 @@ public class NativeAdLoader {
                 }
             } else if (bannerAdSlot == 1) {
                 if (amBannerSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     group.setVisibility(View.GONE);
@@ -1826,7 +1849,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerSecond != null && fbBannerSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerSecond, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1862,7 +1885,7 @@ public class NativeAdLoader {
     public static void showProductNativeAdHidingImage(Context activity, ViewGroup viewContainer, ImageView imageView) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             // The image is hidden before the placeholder is attached, so it stays hidden even if a
             // later step throws.
             imageView.setVisibility(View.GONE);
@@ -1870,10 +1893,10 @@ public class NativeAdLoader {
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (productAdSlot == 0) {
                 if (amProductNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
                     imageView.setVisibility(View.GONE);
@@ -1889,7 +1912,7 @@ public class NativeAdLoader {
                     loadProductNativeAd(activity);
                 } else if (fbProductNativeFirst != null && fbProductNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbProductNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1917,10 +1940,10 @@ public class NativeAdLoader {
                 }
             } else if (productAdSlot == 1) {
                 if (amProductNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
-                    AmNativeAdStyles styles = new AmNativeAdStyles.AmNativeAdStylesBuilder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     imageView.setVisibility(View.GONE);
                     viewContainer.removeAllViews();
                     viewContainer.addView(mAdmNativeBinding.getRoot());
@@ -1936,7 +1959,7 @@ public class NativeAdLoader {
                     loadProductNativeAd(activity);
                 } else if (fbProductNativeSecond != null && fbProductNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) BindingInflater.inflate(mInflater, AdsLayoutIds.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbProductNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class NetworkStateListener {
     public static NetworkStateListener instance;
     public final Handler mainHandler;
-    public final CopyOnWriteArrayList<WeakReference<bd1>> listeners;
+    public final CopyOnWriteArrayList<WeakReference<NetworkTypeObserver.Listener>> listeners;
     public final Object lock;
     public int networkType;
 
@@ -30,7 +32,7 @@ public final class NetworkStateListener {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // The receiver is registered once, on the context passed to the first getInstance call.
         // Contexts passed to later calls are ignored.
-        context.registerReceiver(new cd1(this, null), filter);
+        context.registerReceiver(new NetworkTypeReceiver(this, null), filter);
     }
 
     public static synchronized NetworkStateListener getInstance(Context context) {
@@ -51,11 +53,11 @@ public final class NetworkStateListener {
             }
             networkStateListener.networkType = networkType;
         }
-        for (WeakReference<bd1> ref :
+        for (WeakReference<NetworkTypeObserver.Listener> ref :
                 networkStateListener.listeners) {
-            bd1 listener = ref.get();
+            NetworkTypeObserver.Listener listener = ref.get();
             if (listener != null) {
-                listener.b(networkType);
+                listener.onNetworkTypeChanged(networkType);
             } else {
                 // Removing during the loop is allowed because the CopyOnWriteArrayList iterator
                 // walks a snapshot.
@@ -71,8 +73,8 @@ public final class NetworkStateListener {
     }
 
 
-    public final void addListener(bd1 listener) {
-        for (WeakReference<bd1> ref :
+    public final void addListener(NetworkTypeObserver.Listener listener) {
+        for (WeakReference<NetworkTypeObserver.Listener> ref :
                 listeners) {
             if (ref.get() == null) {
                 listeners.remove(ref);
@@ -81,6 +83,6 @@ public final class NetworkStateListener {
         // Duplicates are not checked. A listener added twice is notified twice.
         listeners.add(new WeakReference<>(listener));
         // The post goes to the main looper, whichever thread called addListener.
-        mainHandler.post(new zc1(this, listener));
+        mainHandler.post(() -> listener.onNetworkTypeChanged(getNetworkType()));
     }
 }

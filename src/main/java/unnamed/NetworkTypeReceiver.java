@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Objects;
 
 public final class NetworkTypeReceiver extends BroadcastReceiver {
@@ -69,7 +71,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
                         case 20:
                             // Subtype 20 counts only on API 29 and up. Below that the state stays
                             // 0.
-                            if (PlatformInfo.sdkInt >= 29) {
+                            if (Util.SDK_INT >= 29) {
                                 state = 9;
                             }
                             break;
@@ -95,7 +97,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
         // For state 5 on API 29 and up, the telephony listener dispatches the state instead, and
         // this returns early. Any failure falls through to the plain dispatch.
         if (state == 5) {
-            int sdkInt = PlatformInfo.sdkInt;
+            int sdkInt = Util.SDK_INT;
             listenPhoneState:
             if (sdkInt >= 29) {
                 TelephonyManager telephonyManager;
@@ -122,6 +124,6 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
                 }
             }
         }
-        NetworkStateListener.dispatchState(this.stateListener, state);
+        NetworkStateListener.updateNetworkType(this.stateListener, state);
     }
 }

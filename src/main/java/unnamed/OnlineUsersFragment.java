@@ -9,11 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
@@ -30,13 +33,15 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.socket.client.Socket;
+
 /**
  * Shows the live user list received over the socket. The list is requested once the socket reports
  * a connection, and the reply is handled in call().
  */
 public class OnlineUsersFragment  extends Fragment  implements SocketListener {
-    public SocketEvent socketEvent;
-    public NearbyDatingBinding binding;
+    public Socket socketEvent;
+    public ActivityNewDatingNearbyBinding binding;
     public SessionManager userSession;
 
     /**
@@ -44,26 +49,26 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
      */
     private void showUsers(ArrayList<UserModel> userModelArray, Object list) {
         if (userModelArray.size() == 0){
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
         else {
             binding.emptyView.setVisibility(View.GONE);
         }
-        DatingListAdapter datingListAdapter = new DatingListAdapter(userModelArray, j());
+        DatingListAdapter datingListAdapter = new DatingListAdapter(userModelArray, getActivity());
         binding.usersRecycler.setAdapter(datingListAdapter);
     }
 
     public static Fragment newInstance() {
         Fragment fragment = new OnlineUsersFragment();
         Bundle args = new Bundle();
-        fragment.L1(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
-    public void onSocketEvent(SocketEvent socketEvent) {
+    public void onSocketEvent(Socket socketEvent) {
         // Only a connected event triggers the request; other socket events are ignored. The reply
         // comes back under the same event name and is matched in call().
-        if (socketEvent.isConnected()){
+        if (socketEvent.connected()){
             this.socketEvent = socketEvent;
             try {
                 JSONObject data = new JSONObject();
@@ -82,14 +87,14 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        binding = he.d(inflater, R.layout.activity_new_dating_nearby, container, false);
-        userSession = new SessionManager(j());
-        AdConfig.init(j());
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating_nearby, container, false);
+        userSession = new SessionManager(getActivity());
+        AdConfig.init(getActivity());
 
         // Runs after userSession is created because a connection event uses it. The listener is
         // added before connect() so it is in place when the connection event arrives.
         registerEvents();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(j(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         binding.usersRecycler.setLayoutManager(layoutManager);
 
         binding.videoListButton.setOnClickListener(view -> {
@@ -103,30 +108,30 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         return binding.getRoot();
     }
     private void openVideoList(View view) {
-        kf transaction = L().m();
-        transaction.q(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        transaction.o(R.id.FLMainContainer, DatingFragment.newInstance());
-        transaction.i();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+        transaction.replace(R.id.FLMainContainer, DatingFragment.newInstance());
+        transaction.commit();
     }
     private void openFavourites(View view) {
         CommonClass.FavClick = "";
-        kf transaction = L().m();
-        transaction.q(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
-        transaction.o(R.id.FLMainContainer, FavoriteUsersFragment.newInstance()).g(null);
-        transaction.i();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
+        transaction.replace(R.id.FLMainContainer, FavoriteUsersFragment.newInstance()).addToBackStack(null);
+        transaction.commit();
 
     }
     /**
      * Removes this fragment from the socket listeners so later replies no longer reach it.
      */
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unregisterEvents();
     }
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -309,20 +314,20 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
             CommonClass.broadcastCount = userModelList.get(position).getBroadcastCount();
             CommonClass.datingModel = userModelList.get(position);
             CommonClass.StarActi = "NewStarActi";
-            CommonClass.brodcaststr = userModelList.get(position).getOnlineStatus();
+            CommonClass.brodcaststr = userModelList.get(position).getIsLive();
             startActivity(new Intent(context, ProfileDetailActivity.class));
 
         }
         @Override
         public DatingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = he.d(
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.nearby_dating_adapter, parent, false);
-            return new DatingViewHolder((NearbyDatingItemBinding) viewDataBinding);
+            return new DatingViewHolder((NearbyDatingAdapterBinding) viewDataBinding);
         }
 
         @Override
-        public void s(DatingViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(DatingViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
@@ -335,7 +340,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         public void onBindViewHolder(final DatingViewHolder holder, final int position) {
             try {
 
-                NearbyDatingItemBinding bind = holder.binding;
+                NearbyDatingAdapterBinding bind = holder.binding;
                 // Holders are never reused. Visibility changes made below, such as hiding
                 // callButton, therefore cannot carry over to another row.
                 holder.setIsRecyclable(false);
@@ -350,19 +355,19 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                 }
                 // The first matching status wins, in this order: offline, live, searching, busy
                 // (status 2), otherwise online.
-                if (userModelList.get(position).getOnlineStatus()==0){
+                if (userModelList.get(position).getIsLive()==0){
                     bind.statusDot.setVisibility(View.VISIBLE);
                     bind.statusDot.setImageResource(R.drawable.offline_dot);
                 }
-                else if (userModelList.get(position).getLiveStatus()==1){
+                else if (userModelList.get(position).getBroadcastVideo()==1){
                     bind.statusDot.setVisibility(View.VISIBLE);
 
                 }
-                else if (userModelList.get(position).getSearchStatus()==1){
+                else if (userModelList.get(position).getSearch()==1){
                     bind.statusDot.setImageResource(R.drawable.online_dot);
                     bind.statusDot.setVisibility(View.VISIBLE);
                 }
-                else if (userModelList.get(position).getCallStatus()==2) {
+                else if (userModelList.get(position).getInterCall()==2) {
                     bind.statusDot.setVisibility(View.VISIBLE);
                     bind.statusDot.setImageResource(R.drawable.busy_dot);
                     bind.callButton.setVisibility(View.GONE);
@@ -374,10 +379,10 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                 }
 
                 // Load the profile picture, falling back to the path on the media server.
-                mx.u(context).j().G0(userModelList.get(position).getProfilePic()).g0(true)
-                        .t0(mx.u(context).j().G0(userSession.getMediaBaseUrl() + userModelList.get(position).getProfilePic()))
-                        .X(R.mipmap.ic_launcher)
-                        .z0(bind.profileImage);
+                Glide.with(context).asBitmap().load(userModelList.get(position).getProfilePic()).skipMemoryCache(true)
+                        .thumbnail(Glide.with(context).asBitmap().load(userSession.getMediaBaseUrl() + userModelList.get(position).getProfilePic()))
+                        .placeholder(R.mipmap.ic_launcher)
+                        .into(bind.profileImage);
 
                 bind.nicknameText.setText(userModelList.get(position).getNickname());
                 bind.countryText.setText(userModelList.get(position).getCountryName());
@@ -400,9 +405,9 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         }
 
         public class DatingViewHolder extends RecyclerView.ViewHolder {
-            public NearbyDatingItemBinding binding;
+            public NearbyDatingAdapterBinding binding;
 
-            public DatingViewHolder(NearbyDatingItemBinding binding) {
+            public DatingViewHolder(NearbyDatingAdapterBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }
@@ -439,7 +444,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
 
             holder.setIsRecyclable(false);
             try {
-                DatingImageItemBinding bind = holder.binding;
+                DatingListImageAdapterBinding bind = holder.binding;
 
                 // setPadding takes pixels, so this left inset does not scale with screen density.
                 bind.imageContainer.setPadding(70, 0, 0, 0);
@@ -447,9 +452,9 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                 // Paths starting with "http" are loaded as given. Others are appended to the media
                 // base URL, so "a.jpg" becomes base + "a.jpg".
                 if (videosPathList.get(position).getPath().startsWith("http")) {
-                    mx.u(context).j().G0(videosPathList.get(position).getPath()).z0(bind.mediaImage);
+                    Glide.with(context).asBitmap().load(videosPathList.get(position).getPath()).into(bind.mediaImage);
                 } else {
-                    mx.u(context).j().G0(userSession.getMediaBaseUrl() + videosPathList.get(position).getPath()).z0(bind.mediaImage);
+                    Glide.with(context).asBitmap().load(userSession.getMediaBaseUrl() + videosPathList.get(position).getPath()).into(bind.mediaImage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -458,21 +463,21 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
 
         @Override
         public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = he.d(
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.dating_list_image_adapter, parent, false);
-            return new ImageViewHolder((DatingImageItemBinding) viewDataBinding);
+            return new ImageViewHolder((DatingListImageAdapterBinding) viewDataBinding);
         }
 
         @Override
-        public void s(ImageViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(ImageViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
         public class ImageViewHolder extends RecyclerView.ViewHolder {
-            public DatingImageItemBinding binding;
+            public DatingListImageAdapterBinding binding;
 
-            public ImageViewHolder(DatingImageItemBinding binding) {
+            public ImageViewHolder(DatingListImageAdapterBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -13,7 +16,7 @@ public interface PrimitiveFactory<P> {
   /**
    * Both getters may throw GeneralSecurityException instead of returning.
    */
-  w95<P> getPrimitiveSet() throws GeneralSecurityException;
+  PrimitiveSet<P> getPrimitiveSet() throws GeneralSecurityException;
 
-  pa5<?, P> getPrimitiveWrapper() throws GeneralSecurityException;
+  PrimitiveWrapper<?, P> getPrimitiveWrapper() throws GeneralSecurityException;
 }

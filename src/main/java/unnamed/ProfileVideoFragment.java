@@ -18,13 +18,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.blongho.country_data.World;
+import com.bumptech.glide.Glide;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.broadcasting.activities.LiveActivity;
@@ -47,9 +51,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.socket.client.Socket;
+
 public class ProfileVideoFragment extends BaseFragment implements SocketListener {
 
-    public ProfileVideoBinding binding;
+    public ActivityProfileVideoBinding binding;
     public ArrayList<UserModel> userList;
     public SessionManager session;
     public ArrayList<PackItem> packList;
@@ -57,13 +63,13 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     public PackAdapter packAdapter;
     public int coins, callMinutes;
     public Dialog dialog;
-    public DialogProfileBinding dialogBinding;
+    public DialogLayoutDialogprofilenewBinding dialogBinding;
     public boolean rewardEnabled;
     public String productId;
     public String productPrice;
     public String purchaseType = "";
     public int productQuantity;
-    public fx billingProcessor;
+    public BillingProcessor billingProcessor;
     public boolean billingReady = false;
     public Timer slideTimer;
     public UserModel selectedProfile;
@@ -71,28 +77,28 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     public static Fragment newInstance() {
         Fragment f = new ProfileVideoFragment();
         Bundle b = new Bundle();
-        f.L1(b);
+        f.setArguments(b);
         return f;
     }
 
     @Override
-    public View H0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ProfileVideoBinding) he.d(inflater, R.layout.activity_profile_video, container, false);
-        session = new SessionManager(j());
-        AdConfig.init(j());
+        binding = (ActivityProfileVideoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_profile_video, container, false);
+        session = new SessionManager(getActivity());
+        AdConfig.init(getActivity());
         initBilling();
-        session = new SessionManager(j());
+        session = new SessionManager(getActivity());
         registerSocket();
 
 
 
-    return binding.l();
+    return binding.getRoot();
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         unregisterSocket();
 
@@ -299,10 +305,10 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 JSONArray jsonOfferArray = jsonObjectPackList.getJSONArray("pack_list");
 
                 PackItem item = new PackItem();
-                item.setPackName("free");
-                item.setCoin("1500");
-                item.setPackPrice("200");
-                item.setImgPath("");
+                item.setName("free");
+                item.setCoins("1500");
+                item.setPrice("200");
+                item.setImagePath("");
                 item.setOffer("");
 
                 packList.add(item);
@@ -312,10 +318,10 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     JSONObject obj = jsonOfferArray.getJSONObject(i);
 
                     PackItem model = new PackItem();
-                    model.setPackName(obj.getString("pack_name"));
-                    model.setCoin(obj.getString("coin"));
-                    model.setPackPrice(obj.getString("pack_price"));
-                    model.setImgPath(obj.getString("img_path"));
+                    model.setName(obj.getString("pack_name"));
+                    model.setCoins(obj.getString("coin"));
+                    model.setPrice(obj.getString("pack_price"));
+                    model.setImagePath(obj.getString("img_path"));
                     model.setOffer(obj.getString("offer"));
 
 
@@ -380,13 +386,13 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                     if (coins >= callMinutes) {
 
-                        Intent contactIntent = new Intent(j(),
+                        Intent contactIntent = new Intent(getActivity(),
                                 LiveVideoCallActivity.class);
                         contactIntent.putExtra(
                                 "key_client_role",
                                 1);
 
-                        X1(contactIntent);
+                        startActivity(contactIntent);
                     }
 
                 } else if (dataa.getString("action").equalsIgnoreCase("Reject")) {
@@ -408,8 +414,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     }
 
     @Override
-    public void onSocketStateChanged(SocketEvent event) {
-        if (event.isConnected()){
+    public void onSocketStateChanged(Socket event) {
+        if (event.connected()){
             try {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("from", session.getUserId());
@@ -427,34 +433,34 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     public void initBilling() {
 
-        if (!fx.u(j())) {
+        if (!BillingProcessor.isIabServiceAvailable(getActivity())) {
             logMessage("In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16");
         }
 
-        billingProcessor = new fx(j(), "YOUR_BASE64_LICENSE_KEY", "YOUR_MERCHANT_ID", new fx.c() {
+        billingProcessor = new BillingProcessor(getActivity(), "YOUR_BASE64_LICENSE_KEY", "YOUR_MERCHANT_ID", new BillingProcessor.IBillingHandler() {
             @Override
-            public void b() {
+            public void onBillingInitialized() {
                 logBillingEvent(ProfileVideoFragment.this, "onBillingInitialized");
                 setBillingReady(ProfileVideoFragment.this, true);
             }
 
             @Override
-            public void c(String productId, kx details) {
+            public void onProductPurchased(String productId, TransactionDetails details) {
                 logBillingEvent(ProfileVideoFragment.this, "onProductPurchased: " + productId);
                 sendPurchaseRequest(ProfileVideoFragment.this.productId, productQuantity, productPrice);
             }
 
             @Override
-            public void d(int errorCode, Throwable error) {
+            public void onBillingError(int errorCode, Throwable error) {
                 logBillingEvent(ProfileVideoFragment.this, "onBillingError: " + Integer.toString(errorCode));
             }
 
             @Override
-            public void a() {
+            public void onPurchaseHistoryRestored() {
                 logBillingEvent(ProfileVideoFragment.this, "onPurchaseHistoryRestored");
-                for (String sku : billingProcessor.z())
+                for (String sku : billingProcessor.listOwnedProducts())
                     Log.d("iabv3", "Owned Managed Product: " + sku);
-                for (String sku : billingProcessor.A())
+                for (String sku : billingProcessor.listOwnedSubscriptions())
                     Log.d("iabv3", "Owned Subscription: " + sku);
             }
         });
@@ -483,7 +489,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             logMessage("Billing not initialized.");
         }
         else {
-            billingProcessor.D(j(), productId);
+            billingProcessor.purchase(getActivity(), productId);
 
         }
     }
@@ -532,7 +538,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 return;
             }
         } catch (Exception e) {
-            Toast.makeText(j(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
             return;
         }
@@ -554,23 +560,23 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             try {
                 e.printStackTrace();
             } catch (Exception ee) {
-                Toast.makeText(j(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
                 ee.printStackTrace();
             }
         }
     }
 
     @Override
-    public void y0(int requestCode, int
+    public void onActivityResult(int requestCode, int
             resultCode, Intent data) {
-        if (!billingProcessor.t(requestCode, resultCode, data)) {
-            super.y0(requestCode, resultCode, data);
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     public final void startProfileCarousel(){
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
-        binding.viewPager.setAdapter(new ProfileAdapter(j(), userList));
+        binding.viewPager.setAdapter(new ProfileAdapter(getActivity(), userList));
 
         Handler slideHandler = new Handler();
         Runnable slideRunnable = new Runnable() {
@@ -580,7 +586,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 if (binding.viewPager.getCurrentItem() == userList.size() - 1) {
                     binding.viewPager.setCurrentItem(0);
                 } else {
-                    binding.viewPager.j(binding.viewPager.getCurrentItem() + 1, true);
+                    binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
                 }
 
             }
@@ -620,7 +626,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             }
         } catch (Exception e) {
 
-            Toast.makeText(j(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
 
         }
@@ -628,25 +634,25 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     }
 
     public void showPacksDialog() {
-        dialog = new Dialog(j(), R.style.Transparent);
-        dialogBinding = (DialogProfileBinding) he.d(LayoutInflater.from(j()),
+        dialog = new Dialog(getActivity(), R.style.Transparent);
+        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.dialog_layout_dialogprofilenew, null, false);
-        dialog.setContentView(dialogBinding.l());
+        dialog.setContentView(dialogBinding.getRoot());
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         dialogBinding.closeButton.setOnClickListener((View v) -> dialog.dismiss());
 
 
-        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(j(), R.dimen.item_offset);
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 2);
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(getActivity(), R.dimen.item_offset);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
 
-        dialogBinding.packRecycler.h(itemDecoration);
-        dialogBinding.packRecycler.setHasFixedSize(true);
-        dialogBinding.packRecycler.setLayoutManager(layoutManager);
+        dialogBinding.packRecyclerView.addItemDecoration(itemDecoration);
+        dialogBinding.packRecyclerView.setHasFixedSize(true);
+        dialogBinding.packRecyclerView.setLayoutManager(layoutManager);
 
 
-        packAdapter = new PackAdapter(j(), packList);
-        dialogBinding.packRecycler.setAdapter(packAdapter);
+        packAdapter = new PackAdapter(getActivity(), packList);
+        dialogBinding.packRecyclerView.setAdapter(packAdapter);
 
         dialog.show();
     }
@@ -668,7 +674,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 e.printStackTrace();
             } catch (Exception ee) {
 
-                Toast.makeText(j(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Check your Internet Connection", Toast.LENGTH_SHORT).show();
                 ee.printStackTrace();
 
             }
@@ -679,7 +685,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showUserBusy(Object startBroadcastCall) {
         try {
-            Toast.makeText(j(), "User Is Busy", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "User Is Busy", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -697,7 +703,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             config().setChannelName(CommonClass.BroadcastRoomName);
             config().setToken(CommonClass.Agora_token);
 
-            Intent contactIntent = new Intent(j(),
+            Intent contactIntent = new Intent(getActivity(),
                     LiveActivity.class);
             contactIntent.putExtra(
                     "key_client_role",
@@ -705,7 +711,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
             try {
                 unregisterSocket();
-                X1(contactIntent);
+                startActivity(contactIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -717,7 +723,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showCallMessage(JSONObject dataf) {
         try {
-            Toast.makeText(j(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -725,7 +731,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showFindUserError(JSONObject dataf) {
         try {
-            Toast.makeText(j(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -739,7 +745,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 RxScheduler.runOnUi(o1 -> {
                     try {
                         AdConfig.videoUrl = dataf.getString("video_url");
-                        Toast.makeText(j(), "User Not Online", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "User Not Online", Toast.LENGTH_SHORT).show();
                         Log.e("Responce", "User Offline");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -751,7 +757,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void onContactPackFailed(JSONObject data2) {
         try {
-            Toast.makeText(j(), data2.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), data2.getString("msg"), Toast.LENGTH_SHORT).show();
             session.setContactPurchased(false);
             session.setContactExpireAfter(0);
         } catch (Exception er) {
@@ -763,7 +769,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         try {
             session.setContactPurchased(true);
             session.setContactExpireAfter(data11.getInt("expire_after"));
-            Toast.makeText(j(), "Contact Purchase Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Contact Purchase Successfully", Toast.LENGTH_SHORT).show();
         } catch (Exception er) {
             er.printStackTrace();
         }
@@ -771,7 +777,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showContactPurchaseFail(Object startBroadcastCall) {
         try {
-            Toast.makeText(j(), "Purchase Fail", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {
             ce.printStackTrace();
         }
@@ -779,7 +785,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void onBroadcastPackFailed(JSONObject data1) {
         try {
-            Toast.makeText(j(), data1.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), data1.getString("msg"), Toast.LENGTH_SHORT).show();
             session.setBroadcastPurchased(false);
             session.setBroadcastExpireDays(0);
             String date = "02/09/2020 12:42:50 PM";
@@ -794,11 +800,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             session.setBroadcastPurchased(true);
             session.setBroadcastExpireDays(data5.getInt("expire_day"));
 
-            String date = new TimeAgo().locale(j()).getDate(data5.getString("expire_date"));
+            String date = new TimeAgo().locale(getActivity()).getDate(data5.getString("expire_date"));
 
             session.setTotalMinutes(data5.getInt("brodcast_call_time"));
             session.setBroadcastExpireDate(date);
-            Toast.makeText(j(), "Broadcast Purchase Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Broadcast Purchase Successfully", Toast.LENGTH_SHORT).show();
         } catch (Exception er) {
             er.printStackTrace();
         }
@@ -806,7 +812,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showBroadcastPurchaseFail(Object startBroadcastCall) {
         try {
-            Toast.makeText(j(), "Purchase Fail", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {
             ce.printStackTrace();
         }
@@ -816,7 +822,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         try {
             session.setContactPurchased(false);
             session.setContactExpireAfter(0);
-            Toast.makeText(j(), jsonObjectPackList.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), jsonObjectPackList.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception er) {
             er.printStackTrace();
         }
@@ -828,7 +834,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             session.setTotalMinutes(jsonData.getInt("total_new_minute"));
 
             try {
-                Toast.makeText(j(), "Purchase Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Purchase Successfully", Toast.LENGTH_SHORT).show();
             } catch (Exception es) {
                 es.printStackTrace();
             }
@@ -840,12 +846,12 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     private void showPurchaseCoinsError(JSONObject dataf) {
         try {
-            Toast.makeText(j(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), dataf.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Toast.makeText(j(), "Please Purchase Coins", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Please Purchase Coins", Toast.LENGTH_SHORT).show();
     }
 
     private void onPackListLoaded(JSONObject jsonObjectPackList) {
@@ -856,7 +862,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
     }
 
-    public class ProfileAdapter extends RecyclerView.h<ProfileAdapter.ProfileViewHolder> {
+    public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileViewHolder> {
         public ArrayList<UserModel> profiles;
         public Context context;
 
@@ -867,19 +873,19 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
         @NonNull
         @Override
-        public ProfileViewHolder o(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binding = he.d(LayoutInflater.from(parent.getContext()),
+        public ProfileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.item_viewpager, parent, false);
 
-            return new ProfileViewHolder((ProfileItemBinding) binding);
+            return new ProfileViewHolder((ItemViewpagerBinding) binding);
         }
 
         @Override
-        public void m(@NonNull ProfileViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ProfileViewHolder holder, int position) {
 
             try {
 
-                ProfileItemBinding binding = holder.binding;
+                ItemViewpagerBinding binding = holder.binding;
 
                 if (profiles.get(position).getIsLive() == 0) {
                     binding.statusBadge.setVisibility(View.VISIBLE);
@@ -925,9 +931,9 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     Collections.shuffle(profiles.get(position).getPhotos());
 
                     if (profiles.get(position).getPhotos().get(0).getPath().startsWith("http")) {
-                        mx.u(context).j().G0(profiles.get(position).getPhotos().get(0).getPath()).z0(binding.profileImage);
+                        Glide.with(context).asBitmap().load(profiles.get(position).getPhotos().get(0).getPath()).into(binding.profileImage);
                     } else {
-                        mx.u(context).j().G0(session.getBaseUrl() + profiles.get(position).getPhotos().get(0).getPath()).z0(binding.profileImage);
+                        Glide.with(context).asBitmap().load(session.getBaseUrl() + profiles.get(position).getPhotos().get(0).getPath()).into(binding.profileImage);
                     }
                 } else {
                     binding.profileImage.setVisibility(View.GONE);
@@ -976,11 +982,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return profiles.size();
         }
 
-        public final void setupVideoPlayer(ProfileItemBinding binding,ArrayList<UserModel> profiles, String videoLink) {
+        public final void setupVideoPlayer(ItemViewpagerBinding binding,ArrayList<UserModel> profiles, String videoLink) {
 
             Log.e("Video", videoLink);
 
@@ -1032,19 +1038,19 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
         }
 
-        public class ProfileViewHolder extends RecyclerView.e0 {
+        public class ProfileViewHolder extends RecyclerView.ViewHolder {
 
-            public ProfileItemBinding binding;
+            public ItemViewpagerBinding binding;
 
-            public ProfileViewHolder(@NonNull ProfileItemBinding itemView) {
-                super(itemView.l());
+            public ProfileViewHolder(@NonNull ItemViewpagerBinding itemView) {
+                super(itemView.getRoot());
                 binding = itemView;
             }
         }
     }
 
 
-    public class PackAdapter extends RecyclerView.h<PackAdapter.PackViewHolder> {
+    public class PackAdapter extends RecyclerView.Adapter<PackAdapter.PackViewHolder> {
 
         public ArrayList<PackItem> packs = new ArrayList<>();
         public Activity activity;
@@ -1056,27 +1062,27 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
 
         @Override
-        public PackViewHolder o(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = he.d(LayoutInflater.from(parent.getContext()),
+        public PackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.packlist_item1, parent, false);
-            return new PackViewHolder((PackItemBinding) binding);
+            return new PackViewHolder((PacklistItem1Binding) binding);
         }
 
         @Override
-        public void s(@NonNull PackViewHolder holder) {
-            super.s(holder);
-            holder.b.clearAnimation();
+        public void onViewDetachedFromWindow(@NonNull PackViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.itemView.clearAnimation();
         }
 
         @Override
-        public void m(PackViewHolder holder, final int position) {
-            final PackItemBinding item = holder.binding;
+        public void onBindViewHolder(PackViewHolder holder, final int position) {
+            final PacklistItem1Binding item = holder.binding;
 
             if (position == 0) {
 
                 if (rewardEnabled) {
                     startVideoCountdown(item, 0);
-                    item.packCard.setOnClickListener(v -> claimDailyCoins(item ,v ));
+                    item.I.setOnClickListener(v -> claimDailyCoins(item ,v ));
                 }else{
                     try {
                         startVideoCountdown(item, 1);
@@ -1088,35 +1094,35 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
             } else {
 
-                item.freeLayout.setVisibility(View.GONE);
-                item.watchVideoIcon.setVisibility(View.GONE);
+                item.y.setVisibility(View.GONE);
+                item.B.setVisibility(View.GONE);
 
                 if (packs.get(position).getOffer().equalsIgnoreCase("true")) {
-                    item.offerBadge.setVisibility(View.VISIBLE);
+                    item.G.setVisibility(View.VISIBLE);
                 } else {
-                    item.offerBadge.setVisibility(View.GONE);
+                    item.G.setVisibility(View.GONE);
                 }
 
-                item.coinLayout.setVisibility(View.VISIBLE);
+                item.D.setVisibility(View.VISIBLE);
 
 
-                int amount = Integer.parseInt(packs.get(position).getCoin());
+                int amount = Integer.parseInt(packs.get(position).getCoins());
 
-                item.coinText.setText("" + amount);
-                item.priceText.setText("\u20b9 " + packs.get(position).getPackPrice());
+                item.K.setText("" + amount);
+                item.L.setText("\u20b9 " + packs.get(position).getPrice());
 
-                mx.t(activity).j().G0(session.getBaseUrl() + packs.get(position).getImgPath())
-                        .t0(mx.t(activity).j().G0(session.getBaseUrl() + packs.get(position).getImgPath()))
-                        .z0(item.packImage);
+                Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath())
+                        .thumbnail(Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath()))
+                        .into(item.C);
 
 
-                item.packCard.setOnClickListener(new View.OnClickListener() {
+                item.I.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        getFragment().productId = packs.get(position).getPackName();
-                        getFragment().productPrice = packs.get(position).getPackPrice();
-                        getFragment().productQuantity = Integer.parseInt(packs.get(position).getCoin());
+                        getFragment().productId = packs.get(position).getName();
+                        getFragment().productPrice = packs.get(position).getPrice();
+                        getFragment().productQuantity = Integer.parseInt(packs.get(position).getCoins());
                         startPurchase();
 
 
@@ -1128,45 +1134,45 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return packs.size();
         }
 
         // Shows the countdown on the free pack until its coins can be claimed again
-        public void startVideoCountdown(PackItemBinding item, int positionOfItem) {
+        public void startVideoCountdown(PacklistItem1Binding item, int positionOfItem) {
 
             final CountDownTimer countDownTimerForVideo = createCountDown(new CountDownListener() {
                 @Override
                 public void onTick3(String V) {
-                    item.timerLayout.setVisibility(View.VISIBLE);
-                    item.coinLayout.setVisibility(View.GONE);
-                    item.offerBadge.setVisibility(View.GONE);
-                    item.coinText.setText(""+V);
-                    item.priceText.setText("Get 10 Coins");
-                    item.packCard.setClickable(false);
-                    item.packCard.setFocusableInTouchMode(false);
+                    item.E.setVisibility(View.VISIBLE);
+                    item.D.setVisibility(View.GONE);
+                    item.G.setVisibility(View.GONE);
+                    item.K.setText(""+V);
+                    item.L.setText("Get 10 Coins");
+                    item.I.setClickable(false);
+                    item.I.setFocusableInTouchMode(false);
 
                 }
 
                 @Override
                 public void onFinish3() {
-                    item.coinLayout.setVisibility(View.GONE);
-                    item.offerBadge.setVisibility(View.GONE);
-                    item.coinText.setVisibility(View.VISIBLE);
+                    item.D.setVisibility(View.GONE);
+                    item.G.setVisibility(View.GONE);
+                    item.K.setVisibility(View.VISIBLE);
                     playCoinAnimations(item);
 
-                    item.priceText.setText("Get 10 Coins");
-                    item.coinText.setText("Watch Video");
+                    item.L.setText("Get 10 Coins");
+                    item.K.setText("Watch Video");
 
-                    item.packCard.setClickable(true);
-                    item.packCard.setFocusableInTouchMode(true);
+                    item.I.setClickable(true);
+                    item.I.setFocusableInTouchMode(true);
                 }
             });
             countDownTimerForVideo.start();
 
         }
 
-        private void claimDailyCoins(PackItemBinding item, View v) {
+        private void claimDailyCoins(PacklistItem1Binding item, View v) {
             if (rewardEnabled) {
 
                 final boolean[] flag = {false};
@@ -1189,7 +1195,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                             session.setRewardTime(newTime);
 
-                            PackAdapter.this.j();
+                            PackAdapter.this.notifyDataSetChanged();
 
 
                         } catch (Exception e) {
@@ -1200,11 +1206,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 });
 
                 if (flag[0]) {
-                    item.packCard.setClickable(false);
-                    item.packCard.setFocusableInTouchMode(false);
+                    item.I.setClickable(false);
+                    item.I.setFocusableInTouchMode(false);
                 } else {
-                    item.packCard.setClickable(true);
-                    item.packCard.setFocusableInTouchMode(true);
+                    item.I.setClickable(true);
+                    item.I.setFocusableInTouchMode(true);
                 }
 
 
@@ -1217,26 +1223,26 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
 
         //Animations
-        public void playCoinAnimations(PackItemBinding item) {
-            item.watchVideoIcon.clearAnimation();
-            item.coinIcon.clearAnimation();
-            item.coinIconSecond.clearAnimation();
+        public void playCoinAnimations(PacklistItem1Binding item) {
+            item.B.clearAnimation();
+            item.z.clearAnimation();
+            item.A.clearAnimation();
 
-            item.watchVideoIcon.startAnimation(loadAnimation(R.anim.watch_video_anim));
-            item.coinIcon.startAnimation(loadAnimation(R.anim.watch_video_coin));
-            item.coinIconSecond.startAnimation(loadAnimation(R.anim.watch_video_coin1));
+            item.B.startAnimation(loadAnimation(R.anim.watch_video_anim));
+            item.z.startAnimation(loadAnimation(R.anim.watch_video_coin));
+            item.A.startAnimation(loadAnimation(R.anim.watch_video_coin1));
 
         }
 
         public Animation loadAnimation(int res) {
-            return AnimationUtils.loadAnimation(ProfileVideoFragment.this.j(), res);
+            return AnimationUtils.loadAnimation(ProfileVideoFragment.this.getActivity(), res);
 
         }
-        public class PackViewHolder extends RecyclerView.e0 {
-            public PackItemBinding binding;
+        public class PackViewHolder extends RecyclerView.ViewHolder {
+            public PacklistItem1Binding binding;
 
-            public PackViewHolder(PackItemBinding v) {
-                super(v.l());
+            public PackViewHolder(PacklistItem1Binding v) {
+                super(v.getRoot());
                 binding = v;
 
             }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestBatch;
+import com.facebook.GraphRequestBatchAccess;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,23 +17,23 @@ import java.util.Map;
  * Output stream that counts the bytes written and reports the progress to the batch's progress
  * callbacks and to the progress tracker of the current request.
  */
-public final class ProgressOutputStream extends FilterOutputStream implements s90 {
+public final class ProgressOutputStream extends FilterOutputStream implements RequestOutputStream {
 
-  public final Map<g90, t90> progressMap;
-  public final i90 requests;
+  public final Map<GraphRequest, RequestProgress> progressMap;
+  public final GraphRequestBatch requests;
   public long batchProgress;
-  public t90 currentListener;
+  public RequestProgress currentListener;
   public long lastReportedProgress;
   public final long maxProgress;
   public final long threshold;
 
-  public ProgressOutputStream(OutputStream out, i90 requests,
-          Map<g90, t90> progressMap, long maxProgress) {
+  public ProgressOutputStream(OutputStream out, GraphRequestBatch requests,
+          Map<GraphRequest, RequestProgress> progressMap, long maxProgress) {
     super(out);
     this.requests = requests;
     this.progressMap = progressMap;
     this.maxProgress = maxProgress;
-    this.threshold = d90.r();
+    this.threshold = FacebookSdk.getOnProgressThreshold();
   }
 
   @Override
@@ -35,14 +41,14 @@ public final class ProgressOutputStream extends FilterOutputStream implements s9
     // The stream is closed first. Each request tracker is then finished, and a final report is
     // sent.
     super.close();
-    for (t90 listener : progressMap.values()) {
-      listener.c();
+    for (RequestProgress listener : progressMap.values()) {
+      listener.reportProgress();
     }
     notifyListeners();
   }
 
   @Override
-  public void d(g90 request) {
+  public void setCurrentRequest(GraphRequest request) {
     // Later writes are credited to this request's tracker. Null or an unknown request stops
     // per-request crediting.
     currentListener = request != null ? progressMap.get(request) : null;
@@ -50,7 +56,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements s9
 
   public final void addProgress(long size) {
     if (currentListener != null) {
-      currentListener.a(size);
+      currentListener.addProgress(size);
     }
     this.batchProgress += size;
 
@@ -66,11 +72,11 @@ public final class ProgressOutputStream extends FilterOutputStream implements s9
     // Nothing is sent when there has been no progress since the last report, so close() does not
     // repeat a report.
     if (batchProgress > lastReportedProgress) {
-      for (i90.a callback : requests.q()) {
-        if (callback instanceof i90.c) {
-          Handler callbackHandler = requests.p();
+      for (GraphRequestBatch.Callback callback : GraphRequestBatchAccess.getCallbacks(requests)) {
+        if (callback instanceof GraphRequestBatch.OnProgressCallback) {
+          Handler callbackHandler = GraphRequestBatchAccess.getCallbackHandler(requests);
           if (callbackHandler == null) {
-            ((i90.c) callback).b(requests, batchProgress, maxProgress);
+            ((GraphRequestBatch.OnProgressCallback) callback).onBatchProgress(requests, batchProgress, maxProgress);
           } else {
             // The posted task reads progress when it runs, so it may report a later value than the
             // one that triggered it.
@@ -78,13 +84,13 @@ public final class ProgressOutputStream extends FilterOutputStream implements s9
                 new Runnable() {
                   @Override
                   public final void run() {
-                    if (ic0.d(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                       return;
                     }
                     try {
-                      ((i90.c) callback).b(getRequests(ProgressOutputStream.this), getProgress(), getMax());
+                      ((GraphRequestBatch.OnProgressCallback) callback).onBatchProgress(getRequests(ProgressOutputStream.this), getProgress(), getMax());
                     } catch (Throwable throwable) {
-                      ic0.b(throwable, this);
+                      CrashShieldHandler.handleThrowable(throwable, this);
                     }
                   }
                 }
@@ -119,7 +125,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements s9
     addProgress(1L);
   }
 
-  public static final i90 getRequests(ProgressOutputStream stream) {
+  public static final GraphRequestBatch getRequests(ProgressOutputStream stream) {
     return stream.requests;
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding for layout/sdk_default_ads_container: the code reads none of its views. */
-public class SdkDefaultAdsContainerBindingImpl extends ViewDataBinding {
+public class SdkDefaultAdsContainerBindingImpl extends DefaultAdsContainerBinding {
     public SdkDefaultAdsContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);

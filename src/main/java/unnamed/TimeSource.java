@@ -4,30 +4,37 @@ import android.os.SystemClock;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
- * nanos and realtime never go backwards, so they suit intervals. wallClockMillis can jump when the
+ * nanoTime and elapsedRealtime never go backwards, so they suit intervals. currentTimeMillis can jump when the
  * device time is changed.
  */
-public class TimeSource implements ClockSource {
+public class TimeSource implements Clock {
     public static final TimeSource INSTANCE = new TimeSource();
 
-    @Override // unnamed.ClockSource
-    public final long elapsedNanos() {
+    @Override // com.google.android.gms.common.util.Clock
+    public final long nanoTime() {
         return System.nanoTime();
     }
 
-    @Override // unnamed.ClockSource
-    public final long wallClockMillis() {
+    @Override // com.google.android.gms.common.util.Clock
+    public final long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
-    @Override // unnamed.ClockSource
-    public final long elapsedRealtimeMillis() {
+    @Override // com.google.android.gms.common.util.Clock
+    public final long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
 
+    @Override // com.google.android.gms.common.util.Clock
+    public final long currentThreadTimeMillis() {
+        return SystemClock.currentThreadTimeMillis();
+    }
+
     @RecentlyNonNull
-    public static ClockSource getInstance() {
+    public static Clock getInstance() {
         return INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import android.graphics.BitmapFactory;
 import android.provider.Settings;
 
 import com.blongho.country_data.World;
-import com.facebook.appevents.g;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.sdk.ads.adsCode.AppOpenManager;
 
 import io.agora.rtc.Constants;
@@ -19,23 +20,22 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import unnamed.AdsSdk;
 import unnamed.AppInitializer;
 import unnamed.BaseApplication;
-import unnamed.IO;
+import io.socket.client.IO;
 import unnamed.LogFiles;
 import unnamed.PreferencesHelper;
-import unnamed.Request;
-import unnamed.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import unnamed.RtcEventHandler;
 import unnamed.RtcListener;
 import unnamed.SessionManager;
 import unnamed.SocketManager;
 import unnamed.SocketUrls;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.StatsManager;
 import unnamed.VideoSettings;
-import unnamed.Volley;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Application subclass holding process-wide services. onCreate stores itself in the static
@@ -45,7 +45,7 @@ public class AppController extends BaseApplication {
 
     public static final String TAG = AppController.class.getSimpleName();
     public static AppController instance;
-    public static SocketEvent socket;
+    public static Socket socket;
 
     public Activity currentActivity;
     public SessionManager userInfo;
@@ -53,6 +53,7 @@ public class AppController extends BaseApplication {
     public RtcEngine rtcEngine;
 
     public boolean flagOne = false , flagTwo = false , flagThree = false;
+    public boolean callAllowed = true;
 
     public Bitmap registerIcon;
 
@@ -76,7 +77,7 @@ public class AppController extends BaseApplication {
      * The socket is created lazily on first call. If the URL fails to parse, socket stays null,
      * null is returned, and the next call tries again.
      */
-    public static SocketEvent getSocket() {
+    public static Socket getSocket() {
         if (socket == null) {
             try {
                 socket = IO.socket(SocketUrls.MAIN);
@@ -241,9 +242,9 @@ public class AppController extends BaseApplication {
         World.init(getApplicationContext());
         new AppInitializer(this);
         userInfo = new SessionManager(this);
-        AdsSdk.setAppId("YOUR_FACEBOOK_APP_ID");
-        AdsSdk.initialize(getApplicationContext());
-        g.a(this);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         try {
             Bitmap temp = BitmapFactory.decodeResource(getResources(),R.drawable.register_con_icon);
             // The icon is scaled to 25% of iconBaseSize: 720 * 25 / 100 = 180 px square, with

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * The start: runs the app in its host as Android would. Robolectric makes AppController from the manifest, the
- * launcher activity starts, and every activity the app starts is followed. -Dsteps=FILE gives user actions, one a
+ * launcher activity starts, and every activity and service the app starts is followed. -Dsteps=FILE gives user actions, one a
  * line: tap ID, type ID TEXT, item ID POSITION, back, wait SECONDS, allow, start CLASS [key=value ...].
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
  * -Dserver=false leaves the stand-in backend off.
@@ -142,6 +143,12 @@ public class AppStart {
         stack.push(Robolectric.buildActivity(c, intent).setup());
     }
 
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        Class<? extends Service> c = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        Robolectric.buildService(c, intent).create().startCommand(0, 1);
+    }
+
     /** Runs real time and the app's clock together, following the activities the app starts and finishes. */
     private void settle(long millis) throws Exception {
         for (long t = 0; t <= millis; t += 100) {
@@ -149,6 +156,9 @@ public class AppStart {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) open(next);
+            }
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (next.getComponent() != null) startService(next);
             }
             boolean topGone = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {

@@ -26,11 +26,11 @@ import java.util.Collections;
 
 import unnamed.ActivityExitBinding;
 import unnamed.AdConfig;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BaseActivity;
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
 import unnamed.HotlinkStore;
-import unnamed.ItemAppBinding;
+import unnamed.SkipD02AdapterBinding;
 import unnamed.NativeAdLoader;
 import unnamed.SkipDialogBinding;
 
@@ -60,7 +60,7 @@ public class ExitActivity extends unnamed.BaseActivity {
      */
     public void showExitDialog() {
         Dialog dialog = new Dialog(this, R.style.fulldialog);
-        SkipDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
+        SkipDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -91,7 +91,7 @@ public class ExitActivity extends unnamed.BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_exit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exit);
         allApps = new ArrayList<>();
 
         if (HotlinkStore.primary.size() != 0) {
@@ -175,7 +175,7 @@ public class ExitActivity extends unnamed.BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull ExitAppViewHolder holder, int position) {
             try {
-                final ItemAppBinding binding = holder.binding;
+                final SkipD02AdapterBinding binding = holder.binding;
                 binding.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 binding.appName.setSelected(true);
                 if (apps.get(position).getLogo().endsWith(".jpg") ||
@@ -230,7 +230,7 @@ public class ExitActivity extends unnamed.BaseActivity {
         @NonNull
         @Override
         public ExitAppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final ItemAppBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_d02_adapter, parent, false);
+            final SkipD02AdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_d02_adapter, parent, false);
             return new ExitAppViewHolder(binding);
         }
 
@@ -243,9 +243,9 @@ public class ExitActivity extends unnamed.BaseActivity {
         }
 
         public class ExitAppViewHolder extends RecyclerView.ViewHolder {
-            public ItemAppBinding binding;
+            public SkipD02AdapterBinding binding;
 
-            public ExitAppViewHolder(ItemAppBinding binding) {
+            public ExitAppViewHolder(SkipD02AdapterBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ActivityMoreAppsBinding;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BaseActivity;
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
 import unnamed.HotlinkStore;
-import unnamed.ItemAppBinding;
+import unnamed.SkipD02AdapterBinding;
 
 /**
  * Standalone three-column grid of hotlinked apps, built the same way as the exit screen but
@@ -36,7 +36,7 @@ public class MoreApps extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_more_apps);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_more_apps);
 
         // Order: secondary, then primary repeated by size, then tertiary shuffled. 1-9 primary
         // items are added five times (3 items give 15 entries), 11-19 items three times, and
@@ -103,7 +103,7 @@ public class MoreApps extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull MoreAppViewHolder holder, int position) {
             try {
-                final ItemAppBinding binding = holder.binding;
+                final SkipD02AdapterBinding binding = holder.binding;
                 binding.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 binding.appName.setSelected(true);
                 if (apps.get(position).getLogo().endsWith(".jpg") ||
@@ -158,7 +158,7 @@ public class MoreApps extends BaseActivity {
         @NonNull
         @Override
         public MoreAppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final ItemAppBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_d02_adapter, parent, false);
+            final SkipD02AdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_d02_adapter, parent, false);
             return new MoreAppViewHolder(binding);
         }
 
@@ -170,9 +170,9 @@ public class MoreApps extends BaseActivity {
         }
 
         public class MoreAppViewHolder extends RecyclerView.ViewHolder {
-            public ItemAppBinding binding;
+            public SkipD02AdapterBinding binding;
 
-            public MoreAppViewHolder(ItemAppBinding binding) {
+            public MoreAppViewHolder(SkipD02AdapterBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.rennelix.randomgirlvideocall.AppController;
-import com.rennelix.randomgirlvideocall.LiveVideoCall.RoomActivity;
+import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
 import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.ActivityAdviceInformationNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -25,13 +25,13 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
         // Ads are set up before the layout binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceInformationNewBinding binding = (ActivityAdviceInformationNewBinding) BindingInflater.inflate(this, R.layout.activity_advice_information_new);
+        ActivityAdviceInformationNewBinding binding = (ActivityAdviceInformationNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
         binding.roomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Starts the room screen on top of this one. This screen stays on the back stack.
-                startActivity(new Intent(AdviceInformationActivity.this, RoomActivity.class));
+                startActivity(new Intent(AdviceInformationActivity.this, RoomActivityOneLV.class));
             }
         });
 

@@ -10,7 +10,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityAdviceOneNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -25,7 +25,7 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         // shown.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceOneNewBinding binding = (ActivityAdviceOneNewBinding) BindingInflater.inflate(this, R.layout.activity_advice_one_new);
+        ActivityAdviceOneNewBinding binding = (ActivityAdviceOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
 

@@ -9,7 +9,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityAdviceThreeNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -23,7 +23,7 @@ public class AdviceThreeActivity extends BaseActivity {
         // Ad setup comes before inflation, matching the other advice screens.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceThreeNewBinding binding = (ActivityAdviceThreeNewBinding) BindingInflater.inflate(this, R.layout.activity_advice_three_new);
+        ActivityAdviceThreeNewBinding binding = (ActivityAdviceThreeNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
 

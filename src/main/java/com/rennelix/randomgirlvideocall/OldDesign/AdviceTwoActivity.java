@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.rennelix.randomgirlvideocall.AppController;
-import com.rennelix.randomgirlvideocall.LiveVideoCall.RoomActivity;
+import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
 import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.ActivityAdviceTwoNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -25,7 +25,7 @@ public class AdviceTwoActivity extends BaseActivity {
         // Ads are set up before the binding is created.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceTwoNewBinding binding = (ActivityAdviceTwoNewBinding) BindingInflater.inflate(this, R.layout.activity_advice_two_new);
+        ActivityAdviceTwoNewBinding binding = (ActivityAdviceTwoNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
 
         // Only the product ad is loaded here. This page has no native ad container.
         NativeAdLoader.loadProductNativeAd(this);
@@ -35,7 +35,7 @@ public class AdviceTwoActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Opens the room screen without finishing this page, so back returns here.
-                startActivity(new Intent(AdviceTwoActivity.this, RoomActivity.class));
+                startActivity(new Intent(AdviceTwoActivity.this, RoomActivityOneLV.class));
             }
         });
         binding.backButton.setOnClickListener(new View.OnClickListener() {

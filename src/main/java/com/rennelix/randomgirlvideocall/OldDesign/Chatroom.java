@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.rennelix.randomgirlvideocall.AppController;
-import com.rennelix.randomgirlvideocall.LiveVideoCall.RoomActivity;
+import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
 import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.ActivityChatroomNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -26,7 +26,7 @@ public class Chatroom extends BaseActivity {
         // Ads are set up before the layout is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityChatroomNewBinding binding = (ActivityChatroomNewBinding) BindingInflater.inflate(this, R.layout.activity_chatroom_new);
+        ActivityChatroomNewBinding binding = (ActivityChatroomNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
 
         // Only the product ad is loaded and shown on this screen.
         NativeAdLoader.loadProductNativeAd(this);
@@ -36,21 +36,21 @@ public class Chatroom extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // No data is passed, so RoomActivity cannot tell which button was pressed.
-                startActivity(new Intent(Chatroom.this, RoomActivity.class));
+                startActivity(new Intent(Chatroom.this, RoomActivityOneLV.class));
             }
         });
 
         binding.thirdRoomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Chatroom.this, RoomActivity.class));
+                startActivity(new Intent(Chatroom.this, RoomActivityOneLV.class));
             }
         });
 
         binding.firstRoomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Chatroom.this, RoomActivity.class));
+                startActivity(new Intent(Chatroom.this, RoomActivityOneLV.class));
             }
         });
 

@@ -12,7 +12,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityDetailsNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 import unnamed.SessionManager;
 
@@ -35,7 +35,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         helper = new SessionManager(DetailsActivity.this);
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsNewBinding binding = (ActivityDetailsNewBinding) BindingInflater.inflate(this, R.layout.activity_details_new);
+        ActivityDetailsNewBinding binding = (ActivityDetailsNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         // Both the product ad and the native ad are loaded, each into its own container with a
         // placeholder.

@@ -10,7 +10,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityDetailsOneNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -24,7 +24,7 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
         // Ads are set up before the binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsOneNewBinding binding = (ActivityDetailsOneNewBinding) BindingInflater.inflate(this, R.layout.activity_details_one_new);
+        ActivityDetailsOneNewBinding binding = (ActivityDetailsOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
 
         // The product ad and the native ad are each loaded, then shown in their own container.
         NativeAdLoader.loadProductNativeAd(this);

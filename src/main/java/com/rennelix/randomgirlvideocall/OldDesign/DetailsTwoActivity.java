@@ -10,7 +10,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityDetailsTwoNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -24,7 +24,7 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
         // Ad setup runs before the layout binding is created.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsTwoNewBinding binding = (ActivityDetailsTwoNewBinding) BindingInflater.inflate(this, R.layout.activity_details_two_new);
+        ActivityDetailsTwoNewBinding binding = (ActivityDetailsTwoNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
         // Both ad types are requested and shown, each with a placeholder image that is hidden once
         // an ad appears.

@@ -10,7 +10,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityInformationNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -24,7 +24,7 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
         // Ads are set up before inflation.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityInformationNewBinding binding = (ActivityInformationNewBinding) BindingInflater.inflate(this, R.layout.activity_information_new);
+        ActivityInformationNewBinding binding = (ActivityInformationNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
         // Only the native ad is loaded and shown on this screen.
         NativeAdLoader.loadNativeAd(this);

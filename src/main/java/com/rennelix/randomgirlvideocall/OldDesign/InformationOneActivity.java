@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.rennelix.randomgirlvideocall.AppController;
-import com.rennelix.randomgirlvideocall.LiveVideoCall.RoomActivity;
+import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
 import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.ActivityInformationOneNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
 
 /**
@@ -31,7 +31,7 @@ public class InformationOneActivity extends BaseActivity {
         // Ads are set up before the binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityInformationOneNewBinding binding = (ActivityInformationOneNewBinding) BindingInflater.inflate(this, R.layout.activity_information_one_new);
+        ActivityInformationOneNewBinding binding = (ActivityInformationOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
 
         // The native ad is loaded first, then bound to its container and placeholder.
         NativeAdLoader.loadNativeAd(this);
@@ -48,7 +48,7 @@ public class InformationOneActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Opens the room screen and keeps this page on the back stack.
-                startActivity(new Intent(InformationOneActivity.this, RoomActivity.class));
+                startActivity(new Intent(InformationOneActivity.this, RoomActivityOneLV.class));
             }
         });
     }

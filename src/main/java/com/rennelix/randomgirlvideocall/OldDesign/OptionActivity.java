@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.rennelix.randomgirlvideocall.AppController;
-import com.rennelix.randomgirlvideocall.LiveVideoCall.RoomActivity;
+import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
 import com.rennelix.randomgirlvideocall.OldDesign.FakeCall.ActivityMain2;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.newVideoCode.RoomActivityOne;
@@ -14,8 +14,8 @@ import com.rennelix.randomgirlvideocall.newVideoCode.RoomActivityOne;
 import unnamed.ActivityOptionNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
-import unnamed.FallbackActivity;
+import androidx.databinding.DataBindingUtil;
+import com.rennelix.randomgirlvideocall.newModule.ProfileUpdateActivity;
 import unnamed.NativeAdLoader;
 import unnamed.SessionManager;
 
@@ -42,7 +42,7 @@ public class OptionActivity extends BaseActivity {
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         // The binding must exist before the ad and click wiring below, since all of them reach
         // views through it.
-        binding = (ActivityOptionNewBinding) BindingInflater.setContentView(this, R.layout.activity_option_new);
+        binding = (ActivityOptionNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
         NativeAdLoader.loadNativeAd(this);
         // The placeholder image is shown until the native ad fills the container.
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.adPlaceholderImage);
@@ -63,7 +63,7 @@ public class OptionActivity extends BaseActivity {
         binding.btnRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(OptionActivity.this, RoomActivity.class));
+                startActivity(new Intent(OptionActivity.this, RoomActivityOneLV.class));
 
             }
         });
@@ -77,12 +77,12 @@ public class OptionActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Only a logged-in session reaches RoomActivityOne; otherwise the user is sent to
-                // FallbackActivity, and both starts clear the activities above the target.
+                // ProfileUpdateActivity (which signs in), and both starts clear the activities above the target.
                 if (session.isLoggedIn()) {
                     Intent intent = new Intent(OptionActivity.this, RoomActivityOne.class);
                     startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 } else {
-                    Intent intent1 = new Intent(OptionActivity.this, FallbackActivity.class);
+                    Intent intent1 = new Intent(OptionActivity.this, ProfileUpdateActivity.class);
                     startActivity(intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
             }

@@ -33,13 +33,13 @@ import org.json.JSONObject;
 import unnamed.ActivityRoomOneBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
-import unnamed.Glide;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import unnamed.NativeAdLoader;
 import unnamed.RoomAdapter1Binding;
 import unnamed.RoomItem;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 
@@ -51,7 +51,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public SessionManager session;
     public ActivityRoomOneBinding binding;
     public ArrayList<RoomItem> rooms;
-    public SocketEvent event;
+    public Socket event;
     public final int minRoomId = 1100;
     public final int maxRoomId = 5000;
 
@@ -70,10 +70,10 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(SocketEvent socketEvent) {
+    public void onEvent(Socket socketEvent) {
         // The room request is sent only after a successful socket event, so it goes out on a live
         // connection.
-        if (socketEvent.isSuccess()) {
+        if (socketEvent.connected()) {
             this.event = socketEvent;
             try {
                 JSONObject jSONObject = new JSONObject();
@@ -151,7 +151,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         session = new SessionManager(this);
         AdConfig.initScreen(this);
         AdConfig.initActivity(this);
-        binding = (ActivityRoomOneBinding) BindingInflater.setContentView(this, R.layout.activity_room_one);
+        binding = (ActivityRoomOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -288,7 +288,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         @NonNull
         @Override
         public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
             return new RoomViewHolder((RoomAdapter1Binding) binding);
 
         }

@@ -19,11 +19,11 @@ import java.util.Collections;
 import unnamed.ActivityStartNewmainBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CountryData;
 import unnamed.DialogBuilder;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.SessionManager;
 
 /**
@@ -66,11 +66,11 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         // Runtime permission checks apply only from API 23; below that the permissions come with
         // the install.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (PermissionChecker.check(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || PermissionChecker.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || PermissionChecker.check(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                    || PermissionChecker.check(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                    || PermissionChecker.check(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 100 for all five permissions; the result is handled in
                 // onRequestPermissionsResult.
                 requestPermissions(requiredPermissions, 100);
@@ -142,7 +142,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         AdConfig.initScreen(this);
         AdConfig.initActivity(this);
         NativeAdLoader.loadNativeAd(this);
-        binding = (ActivityStartNewmainBinding) BindingInflater.setContentView(this, R.layout.activity_start_newmain);
+        binding = (ActivityStartNewmainBinding) DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
         remoteConfig = new SessionManager(this);
 
         try {

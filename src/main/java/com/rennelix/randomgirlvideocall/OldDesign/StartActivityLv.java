@@ -19,14 +19,14 @@ import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import unnamed.DialogBuilder;
-import unnamed.FallbackActivity;
+import com.rennelix.randomgirlvideocall.newModule.ProfileUpdateActivity;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.SocketManager;
 import unnamed.SessionManager;
-import unnamed.StartActivityLvBinding;
+import unnamed.ActivityStartNewmainlvBinding;
 
 public class StartActivityLv extends BaseActivity implements View.OnClickListener {
    public Handler handler = new Handler();
@@ -34,7 +34,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
     public int refreshIntervalMs = 20000;
     public SessionManager prefs;
     public SessionManager remoteConfig;
-    public StartActivityLvBinding binding;
+    public ActivityStartNewmainlvBinding binding;
     // screen chosen by the last click: 0 main, 1 video room, 2 options
     public int nextScreen = -1;
     public String[] permissions = {"android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS",
@@ -62,12 +62,12 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
                 return;
             }
             case 1: {
-                // A logged-out user goes to FallbackActivity instead of the video room.
+                // A logged-out user goes to ProfileUpdateActivity (which signs in) instead of the video room.
                 if (this.prefs.isLoggedIn()) {
                     this.startActivity(new Intent(this, RoomActivityOne.class).addFlags(335544320));
                     return;
                 }
-                this.startActivity(new Intent(this, FallbackActivity.class).addFlags(335544320));
+                this.startActivity(new Intent(this, ProfileUpdateActivity.class).addFlags(335544320));
                 return;
             }
             // Case 0 has no body and falls out of the switch into the user type check below. Any
@@ -87,7 +87,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         // Below API 23, permissions are granted at install time, so navigation goes ahead
         // directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (PermissionHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0 && PermissionHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionHelper.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0 && PermissionHelper.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") == 0 && PermissionHelper.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                 this.openNextActivity(this.nextScreen);
                 return;
             }
@@ -240,7 +240,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         this.prefs = new SessionManager(this);
         AdConfig.init(this);
         AdConfig.start(this);
-        this.binding = (StartActivityLvBinding) BindingInflater.setContentView(this, R.layout.activity_start_newmainlv);
+        this.binding = (ActivityStartNewmainlvBinding) DataBindingUtil.setContentView(this, R.layout.activity_start_newmainlv);
         // The stored version code is compared with the latest version from remoteConfig.
         this.remoteConfig = new SessionManager(this);
         try {

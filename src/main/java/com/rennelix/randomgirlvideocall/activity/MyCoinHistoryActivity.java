@@ -25,13 +25,13 @@ import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.AdapterCoinHistoryItemBinding;
-import unnamed.ActivityMyHistoryBinding;
+import unnamed.ActivityMyhistoryBinding;
 import unnamed.CoinPayment;
 
 /**
@@ -41,10 +41,10 @@ import unnamed.CoinPayment;
 public class MyCoinHistoryActivity extends BaseActivity implements SocketListener {
 
     public ArrayList<CoinPayment> payments = new ArrayList<>();
-    public ActivityMyHistoryBinding binding;
+    public ActivityMyhistoryBinding binding;
     public SessionManager session;
     public static Context context;
-    public SocketEvent liveCall;
+    public Socket liveCall;
 
     /**
      * The argument is not used; the list shown is always the current payments field. An empty list
@@ -70,10 +70,10 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     @Override
-    public void onEvent(SocketEvent ev) {
+    public void onEvent(Socket ev) {
         // The history request is sent only after the socket reports connected, since an emit
         // before that would have no live connection to go out on.
-        if (ev.isConnected()) {
+        if (ev.connected()) {
             liveCall = ev;
             requestPaymentHistory();
         }
@@ -161,7 +161,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
 
         @Override
         public CoinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater
                     .from(parent.getContext()), R.layout.adapter_coin_history_item, parent, false);
             return new CoinViewHolder((AdapterCoinHistoryItemBinding) binding);
 
@@ -203,7 +203,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
         super.onCreate(savedInstanceState);
         // The binding must exist before connectSocket, because a reply can reach showHistory,
         // which touches binding views.
-        binding = BindingInflater.setContentView(this, R.layout.activity_myhistory);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_myhistory);
 
         AppController.getInstance().currentActivity = this;
         context = MyCoinHistoryActivity.this;

@@ -19,10 +19,10 @@ import org.json.JSONObject;
 
 import unnamed.ActivityTempBinding;
 import unnamed.BaseCallActivity;
-import unnamed.BindingInflater;
-import unnamed.ImageLoader;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 
@@ -47,8 +47,8 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
         try {
             CommonClass.BroadcastRoomName = objData.getString("unique_no");
             CommonClass.Agora_token = objData.getString("Agora_token");
-            getCallConfig().setChannelName(CommonClass.BroadcastRoomName);
-            getCallConfig().setToken(CommonClass.Agora_token);
+            getVideoSettings().setChannelName(CommonClass.BroadcastRoomName);
+            getVideoSettings().setToken(CommonClass.Agora_token);
 
             Log.e("BroadcastRoomName", CommonClass.BroadcastRoomName);
             Log.e("Agora_token", CommonClass.Agora_token);
@@ -76,7 +76,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(SocketEvent ev) {
+    public void onEvent(Socket ev) {
 
     }
 
@@ -110,7 +110,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_temp);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_temp);
         session = new SessionManager(this);
 
         connectSocket();
@@ -156,29 +156,29 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             // Caller image addresses containing these host markers are loaded as given; any other
             // value is treated as a path and prefixed with the session base URL.
             if (CommonClass.ImageCaller.contains("googleuser")) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .asDrawable()
                         .load(CommonClass.ImageCaller)
-                        .thumbnail(ImageLoader.with(TempActivity.this).asDrawable())
+                        .thumbnail(Glide.with(TempActivity.this).asDrawable())
                         .into(binding.callerImage);
             } else if (CommonClass.ImageCaller.contains("fbsbx")) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .asDrawable()
                         .load(CommonClass.ImageCaller)
-                        .thumbnail(ImageLoader.with(TempActivity.this).asDrawable())
+                        .thumbnail(Glide.with(TempActivity.this).asDrawable())
                         .into(binding.callerImage);
             } else {
-                ImageLoader.with(TempActivity.this)
+                Glide.with(TempActivity.this)
                         .asDrawable()
                         .load(session.getBaseUrl() + CommonClass.ImageCaller)
-                        .thumbnail(ImageLoader.with(TempActivity.this).asDrawable())
+                        .thumbnail(Glide.with(TempActivity.this).asDrawable())
                         .into(binding.callerImage);
             }
         } else {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .asDrawable()
-                    .loadResource(R.mipmap.ic_launcher)
-                    .thumbnail(ImageLoader.with(TempActivity.this).asDrawable())
+                    .load(R.mipmap.ic_launcher)
+                    .thumbnail(Glide.with(TempActivity.this).asDrawable())
                     .into(binding.callerImage);
         }
 
@@ -191,7 +191,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             if (session.getAvatar().endsWith(".jpg") ||
                     session.getAvatar().endsWith(".png")
                     || session.getAvatar().endsWith(".webp")) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(session.getBaseUrl() + session.getAvatar())
                         .placeholder(R.drawable.ic_avatar_128)
                         .into(binding.userImage);
@@ -205,7 +205,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
 
         }else if (session.getLoginType().equalsIgnoreCase("Google")
                 || session.getLoginType().equalsIgnoreCase("Facebook")) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(session.getAvatar())
                     .placeholder(R.drawable.login_user)
                     .into(binding.userImage);

@@ -4,13 +4,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.CatalogApi;
 import unnamed.CatalogResponse;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.SessionManager;
 
 /**
@@ -47,10 +47,10 @@ public class CatDataModelService extends Service {
             ApiClient.get(this)
                     .create(CatalogApi.class)
                     .catalog()
-                    .enqueue(new ApiCallback<CatalogResponse>() {
+                    .enqueue(new Callback<CatalogResponse>() {
                         @Override
-                        public void onResponse(ApiCall<CatalogResponse> call,
-                                               ApiResponse<CatalogResponse> response) {
+                        public void onResponse(Call<CatalogResponse> call,
+                                               Response<CatalogResponse> response) {
                             try {
                                 CatalogResponse catModelData = response.body();
                                 // A reply with no body makes body() return null and this line
@@ -60,7 +60,7 @@ public class CatDataModelService extends Service {
                                 // serialising fails the flag can be true without stored catalog
                                 // JSON.
                                 session.setCatalogSaved(true);
-                                String dataJSON = new JsonMapper().toJson(catModelData.getList());
+                                String dataJSON = new Gson().toJson(catModelData.getList());
                                 session.saveCatalogJson(dataJSON);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -71,7 +71,7 @@ public class CatDataModelService extends Service {
                         }
 
                         @Override
-                        public void onFailure(ApiCall<CatalogResponse> call, Throwable t) {
+                        public void onFailure(Call<CatalogResponse> call, Throwable t) {
                             t.printStackTrace();
                             stopSelf();
                         }

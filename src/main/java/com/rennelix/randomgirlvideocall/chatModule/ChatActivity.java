@@ -31,21 +31,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AdConfig;
-import unnamed.BindingInflater;
-import unnamed.ActivityChatBinding;
+import androidx.databinding.DataBindingUtil;
+import unnamed.ActivityChatBinding2;
 import unnamed.BaseActivity;
 import unnamed.ChatInputHelper;
 import unnamed.ChatMessage;
-import unnamed.ItemLogBinding;
-import unnamed.ItemMessageAdsBinding;
-import unnamed.ItemMessageBinding;
-import unnamed.ItemMessageSendBinding;
+import unnamed.ItemLogBinding2;
+import unnamed.ItemMessageAdsBinding2;
+import unnamed.ItemMessageBinding2;
+import unnamed.ItemMessageSendBinding2;
 import unnamed.NativeAdLoader;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
-import unnamed.mx;
+import com.bumptech.glide.Glide;
 
 /**
  * Group chat room screen: it joins a room over a shared socket, shows incoming and history
@@ -53,12 +53,12 @@ import unnamed.mx;
  */
 public class ChatActivity extends BaseActivity implements SocketListener {
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
-    public ActivityChatBinding binding;
+    public ActivityChatBinding2 binding;
     public RecyclerView.Adapter mAdapter;
     public SessionManager session;
     public String roomName;
     public String roomCount = "0";
-    public SocketEvent chatConnection;
+    public Socket chatConnection;
 
     /**
      * Static, so the value outlives this activity and is shared by all instances; it is set from
@@ -143,8 +143,8 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketConnected(SocketEvent event) {
-        if (event.isConnected()) {
+    public void onSocketConnected(Socket event) {
+        if (event.connected()) {
             chatConnection = event;
             sendJoinEvent();
         }
@@ -221,7 +221,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     return;
                 }
 
-                if (chatConnection == null || !chatConnection.isConnected()) {
+                if (chatConnection == null || !chatConnection.connected()) {
                 }
             }
 
@@ -280,7 +280,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_chat);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         AdConfig.initAds(this);
         AdConfig.preloadAds(this);
         session = new SessionManager(this);
@@ -305,7 +305,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         binding.roomNameText.setText(roomName);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.A2(true);
+        layoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(layoutManager);
 
         mAdapter = new ChatMessageAdapter(this, messages);
@@ -323,10 +323,14 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        SocketManager.getInstance().addListener(this);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // The listener is removed on pause and not added again on resume, so once paused this
-        // screen stops receiving socket events.
         unregisterSocket();
     }
 
@@ -357,7 +361,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     }
 
     public final void scrollToBottom() {
-        binding.messageList.i1(mAdapter.getItemCount() - 1);
+        binding.messageList.scrollToPosition(mAdapter.getItemCount() - 1);
     }
 
 
@@ -390,7 +394,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
             }
         }
         // Notifies just the last position, even when an ad row was added as well in the same call.
-        mAdapter.k(messages.size() - 1);
+        mAdapter.notifyItemInserted(messages.size() - 1);
         scrollToBottom();
     }
 
@@ -401,7 +405,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
             return;
         }
 
-        if (chatConnection == null || !chatConnection.isConnected()) {
+        if (chatConnection == null || !chatConnection.connected()) {
             return;
         }
 
@@ -463,22 +467,22 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     // CommonClass.UserName is a global flag set while view holders are created,
                     // not when they are bound.
                     CommonClass.UserName = false;
-                    ViewDataBinding messageBinding = BindingInflater.inflate(inflater, R.layout.item_message, parent, false);
-                    return new MessageViewHolder((ItemMessageBinding) messageBinding);
+                    ViewDataBinding messageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
+                    return new MessageViewHolder((ItemMessageBinding2) messageBinding);
 
                 case 2: // own message
                     CommonClass.UserName = true;
-                    ViewDataBinding userMessageBinding = BindingInflater.inflate(inflater, R.layout.item_message_send, parent, false);
-                    return new SendMessageViewHolder((ItemMessageSendBinding) userMessageBinding);
+                    ViewDataBinding userMessageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
+                    return new SendMessageViewHolder((ItemMessageSendBinding2) userMessageBinding);
 
                 case 1: // date/log row
-                    ViewDataBinding logBinding = BindingInflater.inflate(inflater, R.layout.item_log, parent, false);
-                    return new LogViewHolder((ItemLogBinding) logBinding);
+                    ViewDataBinding logBinding = DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false);
+                    return new LogViewHolder((ItemLogBinding2) logBinding);
 
                 case 3: // ad row
                     CommonClass.UserName = false;
-                    ViewDataBinding adsBinding = BindingInflater.inflate(inflater, R.layout.item_message_ads, parent, false);
-                    return new AdsViewHolder((ItemMessageAdsBinding) adsBinding);
+                    ViewDataBinding adsBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_ads, parent, false);
+                    return new AdsViewHolder((ItemMessageAdsBinding2) adsBinding);
             }
 
             // An unknown type returns null, which RecyclerView does not accept; only types 0 to 3
@@ -494,16 +498,16 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     try {
 
                         MessageViewHolder messageHolder = (MessageViewHolder) holder;
-                        ItemMessageBinding binding = messageHolder.binding;
+                        ItemMessageBinding2 binding = messageHolder.binding;
                         ChatMessage message = messages.get(position);
 
                         binding.messageText.setText(message.getMessage());
                         // Absolute image URLs are used as they are; other values are treated as
                         // relative to the session's image base URL.
                         if (message.getImage().startsWith("http")) {
-                            mx.u(context).j().G0(message.getImage()).X(R.drawable.login_user).i(R.drawable.login_user).z0(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         } else {
-                            mx.u(context).j().G0(session.getImageBaseUrl() + message.getImage()).X(R.drawable.login_user).i(R.drawable.login_user).z0(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(session.getImageBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         }
 
                         binding.usernameText.setText(message.getUsername());
@@ -529,15 +533,15 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                 case 2:
                     try {
                         SendMessageViewHolder userHolder = (SendMessageViewHolder) holder;
-                        ItemMessageSendBinding binding = userHolder.binding;
+                        ItemMessageSendBinding2 binding = userHolder.binding;
 
                         ChatMessage message = messages.get(position);
 
                         binding.messageText.setText(message.getMessage());
                         if (message.getImage().startsWith("http")) {
-                            mx.u(context).j().G0(message.getImage()).X(R.drawable.login_user).i(R.drawable.login_user).z0(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         } else {
-                            mx.u(context).j().G0(session.getImageBaseUrl() + message.getImage()).X(R.drawable.login_user).i(R.drawable.login_user).z0(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(session.getImageBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         }
 
                         binding.usernameText.setText(message.getUsername());
@@ -559,7 +563,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
                 case 1:
                     LogViewHolder logHolder = (LogViewHolder) holder;
-                    ItemLogBinding binding = logHolder.binding;
+                    ItemLogBinding2 binding = logHolder.binding;
                     ChatMessage message = messages.get(position);
                     try {
                         // Parsed with Locale.US but formatted with the device locale, so the AM/PM
@@ -580,7 +584,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
                         AdsViewHolder adsHolder = (AdsViewHolder) holder;
                         Log.e("@@TAG", "AdsViewHolder: " + position);
-                        ItemMessageAdsBinding adsbinding = adsHolder.binding;
+                        ItemMessageAdsBinding2 adsbinding = adsHolder.binding;
                         NativeAdLoader.showDefaultAd(context, adsbinding.adContainer);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -589,36 +593,36 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         }
 
         public class MessageViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageBinding binding;
+            public ItemMessageBinding2 binding;
 
-            public MessageViewHolder(ItemMessageBinding itemBinding) {
+            public MessageViewHolder(ItemMessageBinding2 itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class SendMessageViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageSendBinding binding;
+            public ItemMessageSendBinding2 binding;
 
-            public SendMessageViewHolder(ItemMessageSendBinding itemBinding) {
+            public SendMessageViewHolder(ItemMessageSendBinding2 itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class LogViewHolder extends RecyclerView.ViewHolder {
-            public ItemLogBinding binding;
+            public ItemLogBinding2 binding;
 
-            public LogViewHolder(ItemLogBinding itemBinding) {
+            public LogViewHolder(ItemLogBinding2 itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class AdsViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageAdsBinding binding;
+            public ItemMessageAdsBinding2 binding;
 
-            public AdsViewHolder(ItemMessageAdsBinding itemBinding) {
+            public AdsViewHolder(ItemMessageAdsBinding2 itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }

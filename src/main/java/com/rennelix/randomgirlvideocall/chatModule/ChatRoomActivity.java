@@ -29,20 +29,20 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ActivityChatRoomBinding;
+import unnamed.ActivityChatRoomRealBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChatRoom;
 import unnamed.ChatRoomItemBinding;
 import unnamed.NativeAdLoader;
 import unnamed.RewardCallback;
 import unnamed.RewardedAdManager;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
-import unnamed.mx;
+import com.bumptech.glide.Glide;
 
 public class ChatRoomActivity extends BaseActivity implements SocketListener {
     public ArrayList<ChatRoom> rooms = new ArrayList<>();
@@ -50,11 +50,11 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
     public final int minRandom = 1100, delayMillis = 5000;
 
     public static Context appContext;
-    public SocketEvent connection;
+    public Socket connection;
     public int adState = 0, pendingIndex = 2;
     public ChatRoom selectedRoom;
     public ChatRoomItemBinding overlayBinding;
-    public ActivityChatRoomBinding binding;
+    public ActivityChatRoomRealBinding binding;
 
     private void updateRoomList(Object response) {
         if (rooms.size() != 0) {
@@ -72,8 +72,8 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketConnected(SocketEvent event) {
-        if (event.isConnected()) {
+    public void onSocketConnected(Socket event) {
+        if (event.connected()) {
             connection = event;
             // The room list is requested only once the socket reports connected, so a response
             // cannot arrive before this listener is registered.
@@ -93,8 +93,8 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
         }
 
         @Override
-        public void s(RoomViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(RoomViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
@@ -104,8 +104,8 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
         }
 
         @Override
-        public void l(RecyclerView recyclerView) {
-            super.l(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             startRandomDelay();
         }
 
@@ -180,13 +180,13 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
 
             if (Integer.parseInt(status1) != 0 && Integer.parseInt(status1) == position) {
                 itemBinding.lockView.setVisibility(View.VISIBLE);
-                mx.t(hostActivity).q(rooms.get(position).getBanner()).z0(itemBinding.bannerImage);
+                Glide.with(hostActivity).load(rooms.get(position).getBanner()).into(itemBinding.bannerImage);
             } else if (Integer.parseInt(status2) != 0 && position == Integer.parseInt(status2)) {
                 itemBinding.lockView.setVisibility(View.VISIBLE);
-                mx.t(hostActivity).q(rooms.get(position).getBanner()).z0(itemBinding.bannerImage);
+                Glide.with(hostActivity).load(rooms.get(position).getBanner()).into(itemBinding.bannerImage);
             } else {
 
-                mx.t(hostActivity).q(rooms.get(position).getBlurBanner()).z0(itemBinding.bannerImage);
+                Glide.with(hostActivity).load(rooms.get(position).getBlurBanner()).into(itemBinding.bannerImage);
             }
 
             itemBinding.roomCard.setOnClickListener(new View.OnClickListener() {
@@ -286,7 +286,7 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
 
         @Override
         public ChatRoomAdapter.RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.chat_room_item, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.chat_room_item, parent, false);
             // The cast assumes R.layout.chat_room_item is a data-binding layout whose generated
             // class is ChatRoomItemBinding.
             return new RoomViewHolder((ChatRoomItemBinding) binding);
@@ -363,7 +363,7 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
         overlayBinding.adFailedView.setVisibility(View.GONE);
         adState = 0;
 
-        mx.w(ChatRoomActivity.this).q(selectedRoom.getBlurBanner()).z0(overlayBinding.bannerImage);
+        Glide.with(ChatRoomActivity.this).load(selectedRoom.getBlurBanner()).into(overlayBinding.bannerImage);
         // pendingIndex holds the tapped position. Tapping room 2 on status "23" keeps only the
         // lock on room 3 ("03"); any other room keeps room 2 ("20"). Any other status becomes
         // "00", which unlocks everything.
@@ -387,7 +387,7 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_chat_room_real);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_room_real);
         AppController.getInstance().currentActivity = this;
         appContext = this;
         session = new SessionManager(this);
@@ -410,13 +410,12 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
     @Override
     public void onResume() {
         super.onResume();
+        SocketManager.getInstance().addListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The listener is removed on pause, stop and destroy, but added again only in onCreate, so
-        // after returning from another screen the activity gets no more socket events.
         disconnectSocket();
     }
 

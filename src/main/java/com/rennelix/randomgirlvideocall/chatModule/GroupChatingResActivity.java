@@ -34,15 +34,15 @@ import org.json.JSONObject;
 import unnamed.ActivityGroupChatingResBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
-import unnamed.ErrorInfo;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.VolleyError;
 import unnamed.NativeAdLoader;
 import unnamed.NetworkRequest;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
-import unnamed.ResponseHandler;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import com.android.volley.Response;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.TextUploadRequest;
@@ -58,7 +58,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     public ActivityGroupChatingResBinding binding;
     public SessionManager session;
     public String gender = "Female";
-    public SocketEvent connection;
+    public Socket connection;
 
     private void onGenderZeroSelected(View v) {
         genderChoice = "0";
@@ -98,12 +98,12 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     }
 
     private void onPickImage(View v) {
-        if (PermissionChecker.check(GroupChatingResActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(GroupChatingResActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED ||
-                PermissionChecker.check(GroupChatingResActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                ContextCompat.checkSelfPermission(GroupChatingResActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
 
-            PermissionRequester.request(
+            ActivityCompat.requestPermissions(
                     GroupChatingResActivity.this,
                     new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -178,8 +178,8 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     }
 
     @Override
-    public void onSocketConnected(SocketEvent event) {
-        if (event.isConnected()) {
+    public void onSocketConnected(Socket event) {
+        if (event.connected()) {
             connection = event;
         }
     }
@@ -374,15 +374,15 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     }
 
     /**
-     * The upload sends only the local path string as the "photo" parameter; on success the
-     * server's "path" becomes the profile path used by the sends.
+     * The upload sends the saved picture file as the "photo" part; on success the server's
+     * "path" becomes the profile path used by the sends.
      */
     public final void uploadImage(final String path) {
         showUploadDialog();
         final NetworkRequest<String> uploadFileRequest = new TextUploadRequest(1, session.getBaseUrl() + "/upload",
-                new ResponseHandler.SuccessCallback<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onSuccess(String response) {
+                    public void onResponse(String response) {
                         Log.e("Response", response);
                         try {
                             // The dialog is dismissed before the response is parsed, so a
@@ -399,9 +399,9 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
                         }
                     }
                 },
-                new ResponseHandler.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(ErrorInfo error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (uploadDialog != null)
                             if (uploadDialog.isShowing()) {
                                 uploadDialog.dismiss();
@@ -409,7 +409,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
                         Toast.makeText(GroupChatingResActivity.this.getApplicationContext(), "Something want to wrong!! Please upload your pic again", Toast.LENGTH_LONG).show();
                     }
                 });
-        uploadFileRequest.addStringParam("photo", path);
+        uploadFileRequest.addFile("photo", path);
         uploadFileRequest.setShouldCache(true);
         AppController.getInstance().addToRequestQueue(uploadFileRequest);
     }
@@ -448,7 +448,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_group_chating_res);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_chating_res);
         session = new SessionManager(this);
         AdConfig.loadConfig(this);
         AdConfig.prepareAds(this);
@@ -460,8 +460,6 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         String nickname = session.getNickname();
         binding.currentNameText.setText(nickname);
         connectSocket();
-        // The listener is added in onCreate only, while pause and stop remove it, so replies to a
-        // send made after returning to this screen are not received.
         binding.submitButton.setOnClickListener(v -> onSubmitClick(v));
         binding.savedNameRadio.setOnClickListener(v -> onGenderOneSelected(v));
         binding.newNameRadio.setOnClickListener(v -> onGenderZeroSelected(v));
@@ -474,6 +472,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     @Override
     public void onResume() {
         super.onResume();
+        SocketManager.getInstance().addListener(this);
     }
 
     @Override

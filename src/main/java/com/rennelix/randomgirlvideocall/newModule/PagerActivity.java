@@ -17,9 +17,15 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
@@ -29,16 +35,10 @@ import java.util.ArrayList;
 import unnamed.AdCallback;
 import unnamed.AdConfig;
 import unnamed.BaseScreenActivity;
-import unnamed.BindingInflater;
-import unnamed.DataSource;
-import unnamed.Glide;
-import unnamed.GlideException;
+import unnamed.ActivityPagerBinding;
+import unnamed.D11ThemeSliderAdapterBinding;
 import unnamed.MediaItem;
-import unnamed.PagerBinding;
-import unnamed.RequestListener;
 import unnamed.SessionManager;
-import unnamed.SliderItemBinding;
-import unnamed.Target;
 
 /**
  * Pages through the shared CommonClass.profileDataModel list, opening at CommonClass.page. Each
@@ -55,14 +55,14 @@ public class PagerActivity extends BaseScreenActivity {
     public SessionManager session;
 
 
-    public PagerBinding binding;
+    public ActivityPagerBinding binding;
     public ArrayList<MediaItem> profiles;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_pager);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pager);
         // Ads load only when the extra is present and equals "true" in any letter case. Without
         // the extra, no ads load here.
         if(getIntent().hasExtra("ADSView")) {
@@ -111,7 +111,7 @@ public class PagerActivity extends BaseScreenActivity {
         @NonNull
         @Override
         public PageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType ) {
-            SliderItemBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout
+            D11ThemeSliderAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout
                     .d11_theme_slider_adapter, parent, false);
             return new PageViewHolder(binding);
         }
@@ -121,7 +121,7 @@ public class PagerActivity extends BaseScreenActivity {
         public void onBindViewHolder(@NonNull PageViewHolder holder, int position) {
 
             try {
-                SliderItemBinding binding = holder.binding;
+                D11ThemeSliderAdapterBinding binding = holder.binding;
 
                 // Every holder is kept out of the recycle pool, so listeners and video state bound
                 // to one page are never carried to another position.
@@ -158,9 +158,9 @@ public class PagerActivity extends BaseScreenActivity {
 
         public class PageViewHolder extends RecyclerView.ViewHolder {
 
-            public SliderItemBinding binding;
+            public D11ThemeSliderAdapterBinding binding;
 
-            public PageViewHolder(SliderItemBinding binding) {
+            public PageViewHolder(D11ThemeSliderAdapterBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }
@@ -178,7 +178,7 @@ public class PagerActivity extends BaseScreenActivity {
         }
 
 
-        public void bindMedia(SliderItemBinding binding, int position) {
+        public void bindMedia(D11ThemeSliderAdapterBinding binding, int position) {
             try {
 
             // The lambda captures the position at bind time. That holds because holders are not
@@ -197,9 +197,9 @@ public class PagerActivity extends BaseScreenActivity {
 
                     binding.controlsLayout.setVisibility(View.VISIBLE);
                     String Video = "";
-                    // Only URLs that start with this exact prefix are used as given. Every other
-                    // URL gets the session base URL in front.
-                    if (items.get(position).getUrl().startsWith(".http")) {
+                    // Absolute URLs are used as given. Every other URL gets the session base URL in
+                    // front.
+                    if (items.get(position).getUrl().startsWith("http")) {
                         Video = items.get(position).getUrl();
                     } else {
                         Video = session.getBaseUrl() + items.get(position).getUrl();
@@ -296,7 +296,7 @@ public class PagerActivity extends BaseScreenActivity {
         }
 
 
-        private void onAdClick(SliderItemBinding binding, int position, View v) {
+        private void onAdClick(D11ThemeSliderAdapterBinding binding, int position, View v) {
             // The ad shows only once its loading view is gone. Until then a tap just shows a
             // toast.
             if (binding.adLoadingView.getVisibility()== View.GONE) {
@@ -327,7 +327,7 @@ public class PagerActivity extends BaseScreenActivity {
          * Each tap flips control visibility. If the player is hidden, the first tap only reveals
          * it, and later taps pause or resume.
          */
-        private void togglePlayback(SliderItemBinding binding, View v) {
+        private void togglePlayback(D11ThemeSliderAdapterBinding binding, View v) {
 
             if (binding.controlsLayout.getVisibility() == View.VISIBLE) {
                 binding.controlsLayout.setVisibility(View.INVISIBLE);

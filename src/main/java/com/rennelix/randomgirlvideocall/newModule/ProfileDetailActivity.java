@@ -20,11 +20,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.blongho.country_data.World;
+import com.bumptech.glide.Glide;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.broadcasting.activities.LiveActivity;
@@ -48,24 +54,20 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.socket.client.Socket;
+
 import unnamed.AdCallback;
 import unnamed.AdConfig;
 import unnamed.ActivityProfileDetailBinding;
 import unnamed.AppBaseActivity;
 import unnamed.BaseActivity;
-import unnamed.BillingManager;
-import unnamed.BindingInflater;
-import unnamed.DatingDetailAdapterListBinding;
-import unnamed.DatingDetailAdapterVideoListBinding;
-import unnamed.DialogProfileBinding;
-import unnamed.ImageLoader;
+import unnamed.DatingDetailAdapterlistBinding;
+import unnamed.DatingDetailAdaptervideolistBinding;
+import unnamed.DialogLayoutDialogprofilenewBinding;
 import unnamed.MediaItem;
 import unnamed.PackItem;
-import unnamed.PackItemBinding;
-import unnamed.PermissionHelper;
-import unnamed.PurchaseDetails;
+import unnamed.PacklistItem1Binding;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.UserModel;
@@ -84,16 +86,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public boolean favoriteRequested = false;
     public Dialog dialog;
     public static BaseActivity activityContext;
-    public static ProfileDetailActivity currentInstance;
+    public static ProfileDetailActivity instance;
 
     public ActivityProfileDetailBinding binding;
     public PackAdapter packAdapter;
-    public SocketEvent socket;
+    public Socket socket;
     public ArrayList<PackItem> packList;
-    public DialogProfileBinding dialogBinding;
+    public DialogLayoutDialogprofilenewBinding dialogBinding;
     public String uniqueRoomNo = "";
 
-    public BillingManager billingProcessor;
+    public BillingProcessor billingProcessor;
     public boolean billingReady = false;
     public String selectedProductId, selectedPackPrice;
     public int selectedPackCoins;
@@ -110,9 +112,12 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public int maxRandomMinutes = 2000;
 
     @Override
-    public void onSocketEvent(SocketEvent socketEvent) {
-        if (socketEvent.isConnected()) {
+    public void onSocketEvent(Socket socketEvent) {
+        if (socketEvent.connected()) {
+            // onCreate asks for the profile only when the socket is connected already; on a later first connect, ask now
+            boolean askProfile = socket == null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);
             socket = socketEvent;//this instance
+            if (askProfile) sendReceiverProfileRequest(receiverData.getId());
         }
     }
 
@@ -133,14 +138,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityProfileDetailBinding) BindingInflater.inflateContentView(this, R.layout.activity_profile_detail);
+        binding = (ActivityProfileDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
 
         Random rn = new Random();
         int range = maxRandomMinutes - minRandomMinutes + 1;
         int randomValue = rn.nextInt(range) + minRandomMinutes;
 
 
-        currentInstance = this;
+        instance = this;
         CommonClass.videocounter = 0;
         CommonClass.FillStartArray();
 
@@ -178,15 +183,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow+
-            if (PermissionHelper.check(this, permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(this, permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
-                    || PermissionHelper.check(this, permission.WRITE_EXTERNAL_STORAGE)
+                    || ContextCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED
-                    || PermissionHelper.check(this, permission.READ_PHONE_STATE)
+                    || ContextCompat.checkSelfPermission(this, permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED
-                    || PermissionHelper.check(this, permission.MODIFY_AUDIO_SETTINGS)
+                    || ContextCompat.checkSelfPermission(this, permission.MODIFY_AUDIO_SETTINGS)
                     != PackageManager.PERMISSION_GRANTED
-                    || PermissionHelper.check(this, permission.RECORD_AUDIO)
+                    || ContextCompat.checkSelfPermission(this, permission.RECORD_AUDIO)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(requiredPermissions, 100);
             }
@@ -194,11 +199,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         registerSocketListener();
 
 
-        ImageLoader
+        Glide
                 .with(this)
                 .asBitmap()
                 .load(userPrefs.getBaseUrl() + receiverData.getImage())
-                .thumbnail(ImageLoader.with(this).asBitmap().load(receiverData.getImage()))
+                .thumbnail(Glide.with(this).asBitmap().load(receiverData.getImage()))
                 .into(binding.y);
 
 
@@ -728,23 +733,23 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
     public void initBilling() {
 
-        if (!BillingManager.isAvailable(this)) {
+        if (!BillingProcessor.isIabServiceAvailable(this)) {
             logMessage(
                     "In-app billing service is unavailable, please upgrade Android Market/Play to" +
                             " version >= 3.9.16");
         }
-        billingProcessor = new BillingManager(this,
+        billingProcessor = new BillingProcessor(this,
 
                 "YOUR_PLAY_LICENSE_KEY",
-                "YOUR_MERCHANT_ID", new BillingManager.BillingHandler() {
+                "YOUR_MERCHANT_ID", new BillingProcessor.IBillingHandler() {
 
                     @Override
                     public void onPurchaseHistoryRestored() {
                         logMessage("onPurchaseHistoryRestored");
-                        for (String sku : billingProcessor.getOwnedProducts()) {
+                        for (String sku : billingProcessor.listOwnedProducts()) {
                             Log.d("iabv3", "Owned Managed Product: " + sku);
                         }
-                        for (String sku : billingProcessor.getOwnedSubscriptions()) {
+                        for (String sku : billingProcessor.listOwnedSubscriptions()) {
                             Log.d("iabv3", "Owned Subscription: " + sku);
                         }
                     }
@@ -762,7 +767,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     }
 
                     @Override
-                    public void onProductPurchased(String s, PurchaseDetails purchaseDetails) {
+                    public void onProductPurchased(String s, TransactionDetails purchaseDetails) {
                         logMessage("onProductPurchased: " + s);
 
                         sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice);
@@ -774,7 +779,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public void sendReceiverProfileRequest(String receiverId) {
         try {
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
                     try {
                         JSONObject req = new JSONObject();
@@ -800,7 +805,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public void sendJoinBroadcastRequest() {
         try {
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
                     JSONObject req = new JSONObject();
                     req.put("from", userPrefs.getUserId());
@@ -824,7 +829,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public void sendPurchasePackListRequest() {
         try {
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
                     try {
 
@@ -881,11 +886,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         dialog = new Dialog(ProfileDetailActivity.this, R.style.Transparent);
-        dialogBinding = (DialogProfileBinding) BindingInflater.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
+        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        dialogBinding.x.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -894,11 +899,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
         ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(ProfileDetailActivity.this, R.dimen.item_offset);
         GridLayoutManager gl = new GridLayoutManager(this, 2);
-        dialogBinding.z.addItemDecoration(itemDecoration);
-        dialogBinding.z.setHasFixedSize(true);
-        dialogBinding.z.setLayoutManager(gl);
+        dialogBinding.packRecyclerView.addItemDecoration(itemDecoration);
+        dialogBinding.packRecyclerView.setHasFixedSize(true);
+        dialogBinding.packRecyclerView.setLayoutManager(gl);
         packAdapter = new PackAdapter(ProfileDetailActivity.this, packList);
-        dialogBinding.z.setAdapter(packAdapter);
+        dialogBinding.packRecyclerView.setAdapter(packAdapter);
         dialog.show();
     }
 
@@ -918,7 +923,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
 
 
-        public void startCoinAnimations(PackItemBinding binder) {
+        public void startCoinAnimations(PacklistItem1Binding binder) {
             binder.B.clearAnimation();
             binder.z.clearAnimation();
             binder.A.clearAnimation();
@@ -930,14 +935,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public PackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
-            PackViewHolder packViewHolder = new PackViewHolder((PackItemBinding) binder);
+            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
+            PackViewHolder packViewHolder = new PackViewHolder((PacklistItem1Binding) binder);
 
             return packViewHolder;
         }
 
 
-        public void startCountdownAnimation(PackItemBinding binder, int option) {
+        public void startCountdownAnimation(PacklistItem1Binding binder, int option) {
 
             CountdownListener listener = new CountdownListener() {
                 @Override
@@ -971,15 +976,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
         public class PackViewHolder extends RecyclerView.ViewHolder {
 
-            public PackItemBinding binder;
+            public PacklistItem1Binding binder;
 
-            public PackViewHolder(PackItemBinding b) {
+            public PackViewHolder(PacklistItem1Binding b) {
                 super(b.getRoot());
                 binder = b;
             }
         }
 
-        private void onWatchVideoClicked(PackItemBinding binder, View v) {
+        private void onWatchVideoClicked(PacklistItem1Binding binder, View v) {
             if (rewardStatus) {
 
                 final boolean[] flag = {false};
@@ -1039,7 +1044,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @Override
         public void onBindViewHolder(@NonNull PackViewHolder holder, int position) {
 
-            PackItemBinding binder = holder.binder;
+            PacklistItem1Binding binder = holder.binder;
             int pos = position;
 
             if (pos == 0) {
@@ -1060,10 +1065,10 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 int mins = Integer.parseInt(packs.get(pos).getCoins());
                 binder.K.setText(mins + "");
                 binder.L.setText("\u20B9 " + packs.get(pos).getPrice());
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .asBitmap()
                         .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
-                        .thumbnail(ImageLoader.with(activity)
+                        .thumbnail(Glide.with(activity)
                                 .asBitmap()
                                 .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
                         .into(binder.C);
@@ -1165,7 +1170,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
             try {
-                final DatingDetailAdapterVideoListBinding row_list = holder.binding;
+                final DatingDetailAdaptervideolistBinding row_list = holder.binding;
 
                 Random random = new Random();
                 int index = random.nextInt(labels.size());
@@ -1187,14 +1192,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
                 if (videos.get(position).getUrl().startsWith("http")) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .asBitmap()
                             .load(videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
                             .into(row_list.y);
                 } else {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
@@ -1225,16 +1230,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public VideoGalleryAdapter.VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
-            VideoGalleryAdapter.VideoViewHolder historyViewHolder = new VideoGalleryAdapter.VideoViewHolder((DatingDetailAdapterVideoListBinding) binder);
+            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
+            VideoGalleryAdapter.VideoViewHolder historyViewHolder = new VideoGalleryAdapter.VideoViewHolder((DatingDetailAdaptervideolistBinding) binder);
             return historyViewHolder;
         }
 
         public class VideoViewHolder extends RecyclerView.ViewHolder {
 
-            public DatingDetailAdapterVideoListBinding binding;
+            public DatingDetailAdaptervideolistBinding binding;
 
-            public VideoViewHolder(DatingDetailAdapterVideoListBinding itemView) {
+            public VideoViewHolder(DatingDetailAdaptervideolistBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
 
@@ -1274,7 +1279,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
             holder.setIsRecyclable(false);
             try {
-                final DatingDetailAdapterListBinding row_list = holder.binding;
+                final DatingDetailAdapterlistBinding row_list = holder.binding;
                 Random random = new Random();
                 int index = random.nextInt(labels.size());
                 String item = labels.get(index);
@@ -1295,12 +1300,12 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
                 if (items.get(position).getUrl().startsWith("http")) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .asBitmap()
                             .load(items.get(position).getUrl())
                             .into(row_list.y);
                 } else {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
                             .into(row_list.y);
@@ -1330,16 +1335,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
-            ImageViewHolder historyViewHolder = new ImageViewHolder((DatingDetailAdapterListBinding) binder);
+            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
+            ImageViewHolder historyViewHolder = new ImageViewHolder((DatingDetailAdapterlistBinding) binder);
             return historyViewHolder;
         }
 
         public class ImageViewHolder extends RecyclerView.ViewHolder {
 
-            public DatingDetailAdapterListBinding binding;
+            public DatingDetailAdapterlistBinding binding;
 
-            public ImageViewHolder(DatingDetailAdapterListBinding itemView) {
+            public ImageViewHolder(DatingDetailAdapterlistBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }
@@ -1393,7 +1398,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         try {
 
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
 
                     if (!purchaseType.equalsIgnoreCase("")) {
@@ -1541,7 +1546,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public final void sendAddFavorite() {
         try {
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
                     try {
                         JSONObject req = new JSONObject();
@@ -1569,7 +1574,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public final void sendRemoveFavorite() {
         try {
             if (this.socket != null) {
-                if (this.socket.isConnected()) {
+                if (this.socket.connected()) {
 
                     JSONObject req = new JSONObject();
                     req.put("UserId", userPrefs.getUserId());

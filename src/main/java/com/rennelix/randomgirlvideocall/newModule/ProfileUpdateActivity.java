@@ -14,13 +14,13 @@ import com.rennelix.randomgirlvideocall.R;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
-import unnamed.Glide;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.ProfileUpdateBinding;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 
@@ -54,7 +54,7 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
         super.onCreate(savedInstanceState);
 
         // init binding object
-        binding = BindingInflater.setContentView(this, R.layout.activity_profile_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_update);
 
         session = new SessionManager(this);
 
@@ -75,11 +75,11 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
         // Runtime permission requests apply from API 23 on. Older versions get permissions at
         // install time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkSelfPermission(this, Manifest.permission
-                    .CAMERA) != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(this, Manifest.permission
-                    .WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(this,
-                    Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission
-                    (this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission
+                    .CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission
+                    .WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission
+                    (this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
                     Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(permissions, 100);
             }
@@ -203,7 +203,7 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
      * Socket state events are not used by this screen.
      */
     @Override
-    public void onSocketEvent(SocketEvent socketEvent) {
+    public void onSocketEvent(Socket socketEvent) {
 
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.rennelix.randomgirlvideocall.R;
@@ -38,9 +38,9 @@ import unnamed.BaseActivity;
 import unnamed.CountryData;
 import unnamed.NativeAdLoader;
 import unnamed.RoomItem;
-import unnamed.RoomItemBinding;
+import unnamed.RoomAdapter1Binding;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 
@@ -59,7 +59,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
     public ArrayList<CountryData> countryList;
 
     public SessionManager session;
-    public SocketEvent callData;
+    public Socket callData;
 
     /**
      * Indexed by room position 0..3 in call(), so each array needs at least four entries; fewer
@@ -148,10 +148,10 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(SocketEvent event) {
+    public void onSocketEvent(Socket event) {
         // The room request is sent only on a successful socket event; failures are ignored without
         // retry.
-        if (event.isSuccess()) {
+        if (event.connected()) {
             this.callData = event;
 
             try {
@@ -275,7 +275,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
         @Override
         public RoomAdapter.RoomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            RoomItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.room_adapter1, viewGroup, false);
+            RoomAdapter1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.room_adapter1, viewGroup, false);
             RoomAdapter.RoomViewHolder holder = new RoomAdapter.RoomViewHolder(binding);
             return holder;
         }
@@ -283,7 +283,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         @Override
         public void onBindViewHolder(@NonNull RoomAdapter.RoomViewHolder holder, final int position) {
             try {
-                final RoomItemBinding binding = holder.binding;
+                final RoomAdapter1Binding binding = holder.binding;
 
                 ValueAnimator valueAnimator;
                 // Even steps count down and odd steps count up. Example: id 2000 with step 12
@@ -425,9 +425,9 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
 
-            public RoomItemBinding binding;
+            public RoomAdapter1Binding binding;
 
-            public RoomViewHolder(final RoomItemBinding binding) {
+            public RoomViewHolder(final RoomAdapter1Binding binding) {
                 super(binding.getRoot());
 
                 this.binding = binding;

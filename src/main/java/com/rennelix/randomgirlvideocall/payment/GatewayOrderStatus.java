@@ -2,7 +2,7 @@ package com.rennelix.randomgirlvideocall.payment;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so reflection-based field mapping survives code shrinking.
@@ -10,13 +10,13 @@ import unnamed.SerializedKey;
 @Keep
 public class GatewayOrderStatus {
 
-    @SerializedKey("payment_id")
+    @SerializedName("payment_id")
     private String paymentID;
 
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
-    @SerializedKey("amount")
+    @SerializedName("amount")
     private String amount;
 
     public String getAmount() {

@@ -34,7 +34,7 @@ import unnamed.LocalStreamStats;
 import unnamed.RemoteStreamStats;
 import unnamed.RtcConstants;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.StreamStats;
@@ -70,7 +70,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     public ImageView muteAudioButton;
 
     // Socket
-    public SocketEvent callData;
+    public Socket callData;
 
     // Misc
     public SessionManager session;
@@ -277,23 +277,23 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     public void onNetworkQuality(final int uid, int txQuality, int rxQuality) {
         // The stats callbacks return early when there are no streams or no entry for the uid,
         // since callbacks can arrive before a view exists or after it is removed.
-        if (!getStatsManager().hasStreams()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
-        StreamStats stats = getStatsManager().getStream(uid);
+        StreamStats stats = getStatsManager().getStatsData(uid);
         if (stats == null) {
             return;
         }
-        stats.setTxQuality(getStatsManager().qualityLabel(txQuality));
-        stats.setRxQuality(getStatsManager().qualityLabel(rxQuality));
+        stats.setSendQuality(getStatsManager().qualityToString(txQuality));
+        stats.setRecvQuality(getStatsManager().qualityToString(rxQuality));
     }
 
     @Override
     public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats stats) {
-        if (!getStatsManager().hasStreams()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
-        RemoteStreamStats data = (RemoteStreamStats) getStatsManager().getStream(stats.uid);
+        RemoteStreamStats data = (RemoteStreamStats) getStatsManager().getStatsData(stats.uid);
         if (data == null) {
             return;
         }
@@ -305,25 +305,25 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
 
     @Override
     public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats) {
-        if (!getStatsManager().hasStreams()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
-        RemoteStreamStats data = (RemoteStreamStats) getStatsManager().getStream(stats.uid);
+        RemoteStreamStats data = (RemoteStreamStats) getStatsManager().getStatsData(stats.uid);
         if (data == null) {
             return;
         }
-        data.setNetworkDelay(stats.networkTransportDelay);
-        data.setJitterDelay(stats.jitterBufferDelay);
-        data.setAudioLossRate(stats.audioLossRate);
-        data.setQualityLabel(getStatsManager().qualityLabel(stats.quality));
+        data.setAudioNetDelay(stats.networkTransportDelay);
+        data.setAudioNetJitter(stats.jitterBufferDelay);
+        data.setAudioLoss(stats.audioLossRate);
+        data.setAudioQuality(getStatsManager().qualityToString(stats.quality));
     }
 
     @Override
     public void onLocalVideoStats(IRtcEngineEventHandler.LocalVideoStats stats) {
-        if (!getStatsManager().hasStreams()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
-        LocalStreamStats data = (LocalStreamStats) getStatsManager().getStream(0);
+        LocalStreamStats data = (LocalStreamStats) getStatsManager().getStatsData(0);
         if (data == null) {
             return;
         }
@@ -334,22 +334,22 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
 
     @Override
     public void onRtcStats(IRtcEngineEventHandler.RtcStats stats) {
-        if (!getStatsManager().hasStreams()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
-        LocalStreamStats data = (LocalStreamStats) getStatsManager().getStream(0);
+        LocalStreamStats data = (LocalStreamStats) getStatsManager().getStatsData(0);
         if (data == null) {
             return;
         }
         data.setLastMileDelay(stats.lastmileDelay);
-        data.setTxVideoBitrate(stats.txVideoKBitRate);
-        data.setRxVideoBitrate(stats.rxVideoKBitRate);
-        data.setTxAudioBitrate(stats.txAudioKBitRate);
-        data.setRxAudioBitrate(stats.rxAudioKBitRate);
-        data.setCpuUsage(stats.cpuAppUsage);
-        data.setCpuTotalUsage(stats.cpuAppUsage);
-        data.setTxPacketLoss(stats.txPacketLossRate);
-        data.setRxPacketLoss(stats.rxPacketLossRate);
+        data.setVideoSendBitrate(stats.txVideoKBitRate);
+        data.setVideoRecvBitrate(stats.rxVideoKBitRate);
+        data.setAudioSendBitrate(stats.txAudioKBitRate);
+        data.setAudioRecvBitrate(stats.rxAudioKBitRate);
+        data.setCpuApp(stats.cpuAppUsage);
+        data.setCpuTotal(stats.cpuTotalUsage);
+        data.setSendLoss(stats.txPacketLossRate);
+        data.setRecvLoss(stats.rxPacketLossRate);
     }
 
     @Override
@@ -408,8 +408,8 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     // -------------------------------------------------------------------------
 
     @Override
-    public void onSocketEvent(SocketEvent event) {
-        if (event.isSuccess()) {
+    public void onSocketEvent(Socket event) {
+        if (event.connected()) {
             this.callData = event;
         }
     }
@@ -437,7 +437,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
             // updated credit.
             session.setRemainingTime(data.getInt("Remain_Time"));
             finish();
-            getStatsManager().clear();
+            getStatsManager().clearAllData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -533,7 +533,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     }
 
     @Override
-    public void onChannelJoined(String channelName, int uid, int elapsed) {
+    public void onJoinChannelSuccess(String channelName, int uid, int elapsed) {
         Log.e("Join Channle", "True");
         // The timer starts only once the channel is joined, so time spent connecting is not
         // counted.
@@ -545,12 +545,12 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     }
 
     @Override
-    public void onRemoteUserJoined(int uid, int elapsed) {
+    public void onUserJoined(int uid, int elapsed) {
         Log.e("userjoin", "true--" + uid);
     }
 
     @Override
-    public void onRemoteUserOffline(final int uid, int reason) {
+    public void onUserOffline(final int uid, int reason) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -563,11 +563,11 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     public void finish() {
         super.finish();
         // Stats are cleared whenever the activity finishes, which covers every exit path.
-        getStatsManager().clear();
+        getStatsManager().clearAllData();
     }
 
     @Override
-    public void onRemoteVideoDecoded(final int uid, int width, int height, int elapsed) {
+    public void onFirstRemoteVideoDecoded(final int uid, int width, int height, int elapsed) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

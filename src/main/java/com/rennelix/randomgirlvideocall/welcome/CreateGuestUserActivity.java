@@ -35,24 +35,24 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ActivityGuestUserBinding;
-import unnamed.ActivityStacks;
+import unnamed.ActivityGuestUserResBinding;
+import unnamed.MoreAppsData;
 import unnamed.AdConfig;
 import unnamed.AvatarItem;
 import unnamed.AvatarSelectListener;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAvatarBinding;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionHelper;
-import unnamed.RemoteImageLoader;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import unnamed.SessionManager;
 import unnamed.SocketCallbacks;
 import unnamed.SocketError;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
-import unnamed.VideoList;
+import unnamed.VideoStore;
 
 /**
  * Guest setup screen. It registers with the shared socket, loads the avatar grid, and then sends
@@ -61,7 +61,7 @@ import unnamed.VideoList;
  */
 public class CreateGuestUserActivity extends BaseActivity implements SocketCallbacks.Listener, SocketListener {
 
-    public ActivityGuestUserBinding binding;
+    public ActivityGuestUserResBinding binding;
     public SessionManager userPrefs;
     public Activity activity;
     public Context context;
@@ -77,7 +77,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public SocketEvent connectionState;
+    public Socket connectionState;
     public ArrayList<AvatarItem> avatarList = new ArrayList<>();
     public int videoCount;
     public String videoBaseUrl;
@@ -95,7 +95,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         activity = this;
         context = this;
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_guest_user_res);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_guest_user_res);
 
         // Clears any earlier avatar choice. Until the user taps an avatar, getPp() returns null,
         // and onSubmitClicked rejects the submit.
@@ -113,11 +113,11 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         // Asks only on API 23 and up, and only when at least one of the five permissions is
         // missing. Request code 100 is reused for every repeat request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (
-                PermissionHelper.check(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                PermissionHelper.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                PermissionHelper.check(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
-                PermissionHelper.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED ||
-                PermissionHelper.check(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
         )) {
             requestPermissions(permissions, 100);
         }
@@ -140,10 +140,10 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
     }
 
     @Override
-    public void onSocketEvent(SocketEvent event) {
+    public void onSocketEvent(Socket event) {
         // Only a successful connection is stored. A register reply is applied to the session only
         // when profileIndex is 0 at that moment.
-        if (event.isSuccess()) {
+        if (event.connected()) {
             connectionState = event;
             try {
                 AppController.getInstance().profileIndex = 0;
@@ -454,7 +454,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
      */
     public void navigateNext() {
         AdConfig.show(this);
-        if (ActivityStacks.mainStack.size() == 0 && ActivityStacks.skipStack.size() == 0 && ActivityStacks.exitStack.size() == 0) {
+        if (MoreAppsData.primaryApps.size() == 0 && MoreAppsData.secondaryApps.size() == 0 && MoreAppsData.extraApps.size() == 0) {
             startActivity(new Intent( this , MainActivity.class));
             finish();
         } else {
@@ -562,7 +562,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         @NonNull
         @Override
         public AvatarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemAvatarBinding binding = BindingInflater.inflate(
+            ItemAvatarBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.item_avatar, parent, false
             );
@@ -579,7 +579,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
             ItemAvatarBinding binding = holder.binding;
 
             Log.e("@@TAG", "getMainURL: "+userPrefs.getMainUrl()+avatars.get(i).getId());
-            RemoteImageLoader.with(context).load(userPrefs.getMainUrl()+ avatars.get(i).getId()).into(binding.avatarImage);
+            Glide.with(context).load(userPrefs.getMainUrl()+ avatars.get(i).getId()).into(binding.avatarImage);
 
             if (i == selectedPosition) {
                 binding.selectedMark.setVisibility(View.VISIBLE);
@@ -656,7 +656,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            VideoList.urls = new ArrayList<>();
+            VideoStore.videoUrls = new ArrayList<>();
         }
 
         @Override
@@ -665,10 +665,10 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                 if (i <= 9) {
                     String s = i + "";
                     String url = videoBaseUrl + s + "/" + s + ".mp4";
-                    VideoList.urls.add(url);
+                    VideoStore.videoUrls.add(url);
                 } else {
                     String url = videoBaseUrl + i + "/" + i + ".mp4";
-                    VideoList.urls.add(url);
+                    VideoStore.videoUrls.add(url);
                 }
             }
             return null;

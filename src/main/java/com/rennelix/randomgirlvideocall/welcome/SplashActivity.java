@@ -34,32 +34,32 @@ import org.json.JSONObject;
 import unnamed.ActivitySplashBinding;
 import unnamed.AdConfig;
 import unnamed.AuthCrypto;
-import unnamed.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ConnectionHelper;
-import unnamed.DefaultRetryPolicy;
-import unnamed.HttpHeaderParser;
-import unnamed.JsonObjectRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.MoreAppsData;
 import unnamed.NetworkDialog;
-import unnamed.NetworkError;
-import unnamed.NetworkResponse;
-import unnamed.NoConnectionError;
-import unnamed.ParseError;
-import unnamed.RequestQueue;
-import unnamed.Response;
-import unnamed.ServerError;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
-import unnamed.StartupSettings;
-import unnamed.TimeoutError;
+import com.facebook.FacebookSdk;
+import com.android.volley.TimeoutError;
 import unnamed.VideoStore;
-import unnamed.Volley;
-import unnamed.VolleyError;
-import unnamed.VolleyLog;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
 /**
  * Splash screen that loads the remote config, connects the socket, registers the user and then
@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     public String logTag = SplashActivity.class.getSimpleName();
 
     public CountDownTimer countDownTimer;
-    public SocketEvent loginResult;
+    public Socket loginResult;
 
     public SessionManager preferences;
     public boolean configRequested = false;
@@ -120,8 +120,8 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(SocketEvent socketEvent) {
-        if (socketEvent.isValid()) {
+    public void onSocketEvent(Socket socketEvent) {
+        if (socketEvent.connected()) {
             loginResult = socketEvent;
             AppController.getInstance().profileIndex = 0;
             AppController.getInstance().sendRegistration();
@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                     preferences.setForceDownload(jSONObject2.getString("force_download"));
                     preferences.setMediaServer(jSONObject2.getString("kureto_media_server"));
                     preferences.setRtcServerUrl(jSONObject2.getString("GoogleRTC_server_url"));
-                    jSONObject2.getJSONObject("Ads_Key");
+                    new com.sdk.ads.sdkData.AppPrefrence(SplashActivity.this).setAdsKey(jSONObject2.getJSONObject("Ads_Key"));
                     videoBaseUrl = jSONObject2.getString("video_url");
                     // If any key is missing or video_cnt is not an integer, the method returns
                     // here. The video list is then never built and routing is left to the timeout.
@@ -432,9 +432,9 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = BindingInflater.setContentView(SplashActivity.this, R.layout.activity_splash);
-        StartupSettings.setEnabled(true);
-        StartupSettings.init();
+        binding = DataBindingUtil.setContentView(SplashActivity.this, R.layout.activity_splash);
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
         requestQueue = Volley.newRequestQueue(SplashActivity.this);
         connectionHelper = new ConnectionHelper(SplashActivity.this);
         preferences = new SessionManager(SplashActivity.this);

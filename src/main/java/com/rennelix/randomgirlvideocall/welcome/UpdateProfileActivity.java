@@ -12,7 +12,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.ActivityRegisterMobiBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SessionManager;
 
 /**
@@ -34,7 +34,7 @@ public class UpdateProfileActivity extends BaseActivity {
         preferences = new SessionManager(this);
         activity = this;
         context = this;
-        binding = BindingInflater.setContentView(UpdateProfileActivity.this, R.layout.activity_register_mobi);
+        binding = DataBindingUtil.setContentView(UpdateProfileActivity.this, R.layout.activity_register_mobi);
         AdConfig.setup(activity);
         AdConfig.setupExtras(activity);
         binding.guestButton.setOnClickListener(view -> openCreateGuest(view));

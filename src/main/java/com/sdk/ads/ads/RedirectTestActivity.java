@@ -6,13 +6,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.rennelix.randomgirlvideocall.R;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import unnamed.ActivityAdsClickBinding;
-import unnamed.AdsLayoutIds;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 
 /**
  * Opens the URL passed in the intent in a WebView, showing its title, host and load progress.
@@ -52,7 +54,7 @@ public class RedirectTestActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // The binding must be set before any setting below, since every step reads it.
-        binding = (ActivityAdsClickBinding) BindingInflater.setContentView(this, AdsLayoutIds.activity_ads_click);
+        binding = (ActivityAdsClickBinding) DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

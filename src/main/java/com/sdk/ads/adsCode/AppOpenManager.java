@@ -8,36 +8,37 @@ import android.util.Log;
 
 import com.sdk.ads.sdkData.AppPrefrence;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import unnamed.AdConfig;
-import unnamed.AdsApplication;
-import unnamed.AmAdError;
-import unnamed.AmAdRequest;
-import unnamed.AmAppOpenAd;
-import unnamed.AmFullScreenContentCallback;
-import unnamed.AmShowAdError;
-import unnamed.AppProcessLifecycle;
-import unnamed.ComponentLifecycle;
-import unnamed.LifecycleWatcher;
-import unnamed.OnLifecycle;
 
 /** Loads app open ads and shows them when the app comes to the foreground. */
-public class AppOpenManager implements LifecycleWatcher, Application.ActivityLifecycleCallbacks {
-    public AmAppOpenAd.LoadCallback loadCallback;
-    public AmAppOpenAd appOpenAd = null;
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     /**
      * Static, so it is shared by all instances. It is set only by the show callbacks.
      */
     public static boolean isShowingAd = false;
-    public final AdsApplication application;
+    public final Application application;
     /**
      * Set on every start and resume and cleared on any destroy. It can be null between activities.
      */
     public Activity currentActivity;
 
-    public AppOpenManager(AdsApplication application) {
+    public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        AppProcessLifecycle.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Request an ad. */
@@ -47,14 +48,14 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
             return;
         }
         loadCallback =
-                new AmAppOpenAd.LoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void onAdLoaded(AmAppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // The loaded ad is stored so the next showAdIfAvailable can use it. A
                         // failed load leaves appOpenAd null, and nothing retries until the next
                         // show attempt.
@@ -68,11 +69,11 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void onAdFailedToLoad(AmAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        AmAdRequest request = buildAdRequest();
-        AmAppOpenAd.load(
+        AdRequest request = buildAdRequest();
+        AppOpenAd.load(
                 application,
                 new AppPrefrence(currentActivity).getAM_BETA(),
                 request,
@@ -81,8 +82,8 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
     }
 
     /** Creates and returns ad request. */
-    public final AmAdRequest buildAdRequest() {
-        return new AmAdRequest.AmAdRequestBuilder().build();
+    public final AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /** Returns whether a loaded ad is waiting to be shown. */
@@ -96,8 +97,8 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
         // and an ad is available.
         if (!isShowingAd && isAdLoaded()) {
             Log.d("AppOpenManager", "Will show ad.");
-            AmFullScreenContentCallback fullScreenContentCallback =
-                    new AmFullScreenContentCallback() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -118,7 +119,7 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
                          * @param adError the error.
                          */
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AmShowAdError adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         }
                     };
@@ -170,7 +171,7 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
      * Triggered through the generated lifecycle adapter when the whole app process moves to the
      * foreground.
      */
-    @OnLifecycle(ComponentLifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // An ad is shown on foreground only when the shared state is "StrClosed", matched
         // case-insensitively.

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 
-import unnamed.R;
+import com.rennelix.randomgirlvideocall.R;
 
 /**
  * To Add circle image in GUI.

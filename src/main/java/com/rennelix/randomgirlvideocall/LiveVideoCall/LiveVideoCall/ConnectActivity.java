@@ -34,26 +34,26 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import unnamed.AdsManager;
-import unnamed.NativeAdsManager;
-import unnamed.NoInternetDialog;
-import unnamed.BindingUtil;
+import unnamed.AdConfig;
+import unnamed.NativeAdLoader;
+import unnamed.NetworkDialog;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SocketListener;
 import unnamed.AdCloseListener;
 import unnamed.SocketManager;
 import unnamed.BaseActivity;
 import unnamed.SessionManager;
-import unnamed.NetworkMonitor;
-import unnamed.ImageLoader;
-import unnamed.CountryModel;
+import unnamed.ConnectionHelper;
+import com.bumptech.glide.Glide;
+import unnamed.CountryData;
 import unnamed.ActivityMakecallNewBinding;
-import unnamed.DatingModel;
-import unnamed.SocketInfo;
+import unnamed.UserModel;
+import io.socket.client.Socket;
 
 public class ConnectActivity extends BaseActivity implements SocketListener {
     public SessionManager session;
 
-    public DatingModel datingModel;
+    public UserModel datingModel;
     public String adsShown = "false";
     /**
      * Goes from 0 to 3 through clicks and is reset when the interstitial closes.
@@ -61,7 +61,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     public int clickCount = 0;
 
     public static boolean commandLineFlag;
-    public ArrayList<CountryModel> countries;
+    public ArrayList<CountryData> countries;
     public ActivityMakecallNewBinding binding;
     public Animation ringExpandAnim, ringShrinkAnim;
     public SharedPreferences prefs;
@@ -72,7 +72,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     public String maxVideoBitrateValueKey;
     public String startAudioBitrateKey;
     public String startAudioBitrateValueKey;
-    public NetworkMonitor networkMonitor;
+    public ConnectionHelper networkMonitor;
 
     /**
      * A static entry point that forwards to launchCallActivity on the given instance.
@@ -103,11 +103,11 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
                         String callStatus = data.getString("call_status");
 
                         // A call_status of "0" or "1" starts a peer call in a room named by
-                        // unique_no. Any other status stores video_url on AdsManager and opens
+                        // unique_no. Any other status stores video_url on AdConfig and opens
                         // VideoCallActivity1 instead. A missing key throws JSONException, which is
                         // only logged, so nothing opens.
                         if (!callStatus.equalsIgnoreCase("0") && !callStatus.equalsIgnoreCase("1")) {
-                            AdsManager.videoUrl = data.getString("video_url");
+                            AdConfig.videoUrl = data.getString("video_url");
 
                             startActivity(new Intent(ConnectActivity.this, VideoCallActivity1.class));
                         } else {
@@ -145,20 +145,20 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         startAudioBitrateValueKey = getString(R.string.pref_startaudiobitratevalue_key);
         urlPrefKey = session.getRoomUrl();
 
-        binding = BindingUtil.inflate(this, R.layout.activity_makecall_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
 
-        AdsManager.initAds(this);
+        AdConfig.initAds(this);
         // Ads show only when the "AdsOn" extra equals "true", ignoring case.
         if (getIntent().hasExtra("AdsOn")) {
             if (getIntent().getStringExtra("AdsOn").equalsIgnoreCase("true")) {
-                AdsManager.showAds(this);
+                AdConfig.showAds(this);
             }
         }
 
-        NativeAdsManager.loadNativeAd(this);
-        NativeAdsManager.showNativeAd(this, binding.nativeAdFrame);
+        NativeAdLoader.loadNativeAd(this);
+        NativeAdLoader.showNativeAd(this, binding.nativeAdFrame);
 
-        networkMonitor = new NetworkMonitor(this);
+        networkMonitor = new ConnectionHelper(this);
 
         countries    = new ArrayList<>();
 
@@ -166,7 +166,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
 
         binding.connectingLayout.setVisibility(View.VISIBLE);
         // Both branches start the same people counter. Only the title differs with adFlag.
-        if (AdsManager.adFlag == 1) {
+        if (AdConfig.adFlag == 1) {
             binding.roomTitleText.setText("You are join in " + session.getRoomName() + " room");
 
             Random random = new Random();
@@ -441,40 +441,40 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         Collections.shuffle(countries);
         // countries must be non-empty here, because get(0) throws on an empty list. Shuffling
         // first makes the flag a random country on each match.
-        ImageLoader.with(this).load(session.getFlagBaseUrl() + countries.get(0).getCountryCode()).placeholder(R.drawable.img02).error(R.drawable.img02).into(binding.countryFlagImage);
+        Glide.with(this).load(session.getFlagBaseUrl() + countries.get(0).getCountryCode()).placeholder(R.drawable.img02).error(R.drawable.img02).into(binding.countryFlagImage);
      // Login type is compared ignoring case. For "Normal", an image name ending in .jpg, .png or
      // .webp loads with the avatar fallback, an empty name shows login_user, and anything else
      // still loads with the login_user fallback. Google and Facebook always attempt the load.
      if (session.getLoginType().equalsIgnoreCase("Normal")) {
             if (session.getProfileImage().endsWith(".jpg") ||
                     session.getProfileImage().endsWith(".png") || session.getProfileImage().endsWith(".webp")) {
-                ImageLoader.with(this).load(session.getImageBaseUrl() + session.getProfileImage())
+                Glide.with(this).load(session.getImageBaseUrl() + session.getProfileImage())
                         .error(R.drawable.ic_avatar_128)
                         .into(binding.userProfileImage);
             } else if (session.getProfileImage().equalsIgnoreCase("")) {
                 binding.userProfileImage.setImageResource(R.drawable.login_user);
             } else
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(session.getImageBaseUrl() + session.getProfileImage())
                         .error(R.drawable.login_user)
                         .into(binding.userProfileImage);
         } else if (session.getLoginType().equalsIgnoreCase("Google") || session.getLoginType().equalsIgnoreCase("Facebook")) {
-         ImageLoader.with(this)
+         Glide.with(this)
                  .load(session.getImageBaseUrl() + session.getProfileImage())
                  .error(R.drawable.login_user).into(binding.userProfileImage);
         } else {
             if (session.getProfileImage().equalsIgnoreCase("")) {
                 binding.userProfileImage.setImageResource(R.drawable.login_user);
             } else
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(session.getImageBaseUrl() + session.getProfileImage())
                         .error(R.drawable.login_user)
                         .into(binding.userProfileImage);
         }
 
         binding.userDetailLayout.setVisibility(View.VISIBLE);
-        NativeAdsManager.loadNativeAd(this);
-        NativeAdsManager.showNativeAd(this, binding.userNativeAdFrame);
+        NativeAdLoader.loadNativeAd(this);
+        NativeAdLoader.showNativeAd(this, binding.userNativeAdFrame);
         binding.heartView.clearAnimation();
         binding.heartView.startAnimation(loadAnimation(R.anim.hartbitanim));
 
@@ -526,7 +526,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
 
     public void showErrorDialog() {
 
-        new NoInternetDialog.Builder(this)
+        new NetworkDialog.Builder(this)
                 .build().show();
 
     }
@@ -541,9 +541,9 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(SocketInfo eventData) {
+    public void onSocketEvent(Socket eventData) {
         // An event for a socket id other than the stored one triggers a new registration.
-        if (!CommonClass.SocketId.equals(eventData.getSocketId())) {
+        if (!CommonClass.SocketId.equals(eventData.id())) {
             AppController.getInstance().sendRegistration();
         }
     }
@@ -1000,7 +1000,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         // the next click only shows an interstitial and does not connect. clickCount returns to 0
         // only when that ad reports it closed.
         if (clickCount == 3) {
-            AdsManager.showInterstitial(ConnectActivity.this, new AdCloseListener() {
+            AdConfig.showInterstitial(ConnectActivity.this, new AdCloseListener() {
                 @Override
                 public void onAdClosed() {
                     adsShown = "true";

@@ -8,32 +8,32 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lays out a stacked card deck where item 0 sits on top and receives touches, and the cards behind
  * it are scaled down and pushed lower.
  */
-public class SlideLayoutManager extends RecyclerView.p {
+public class SlideLayoutManager extends RecyclerView.LayoutManager {
     public View.OnTouchListener touchListener;
 
     @Override
-    public RecyclerView.q D() {
-        return new RecyclerView.q(-2, -2);
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-2, -2);
     }
 
     @Override
-    public void X0(RecyclerView.w recycler, RecyclerView.b0 state) {
-        w(recycler);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        detachAndScrapAttachedViews(recycler);
         // At most four views (positions 0 to 3) are laid out, whatever the count.
-        int itemCount = Y();
+        int itemCount = getItemCount();
         if (itemCount > 3) {
             int i = 3;
             // Positions are added from back to front, so the top card (0) is added last and draws
             // above the rest.
             while (i >= 0) {
-                View view = recycler.o(i);
-                d(view);
-                A0(view, 0, 0);
+                View view = recycler.getViewForPosition(i);
+                addView(view);
+                measureChildWithMargins(view, 0, 0);
                 // All cards share one centred frame. The top offset is a fifth of the spare
                 // height, e.g. (1000 - 500) / 5 = 100.
-                int left = (o0() - S(view)) / 2;
-                int top = (W() - R(view)) / 5;
-                z0(view, left, top, left + S(view), top + R(view));
+                int left = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;
+                int top = (getHeight() - getDecoratedMeasuredHeight(view)) / 5;
+                layoutDecoratedWithMargins(view, left, top, left + getDecoratedMeasuredWidth(view), top + getDecoratedMeasuredHeight(view));
                 // Cards behind the top one are shrunk and shifted down to form a stack
                 if (i == 3) {
                     // Position 3 reuses the scale and offset of position 2 (0.8 and 2/14 of the
@@ -60,12 +60,12 @@ public class SlideLayoutManager extends RecyclerView.p {
             // offset, with no special case for the last one.
             int i = itemCount - 1;
             while (i >= 0) {
-                View view = recycler.o(i);
-                d(view);
-                A0(view, 0, 0);
-                int left = (o0() - S(view)) / 2;
-                int top = (W() - R(view)) / 5;
-                z0(view, left, top, left + S(view), top + R(view));
+                View view = recycler.getViewForPosition(i);
+                addView(view);
+                measureChildWithMargins(view, 0, 0);
+                int left = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;
+                int top = (getHeight() - getDecoratedMeasuredHeight(view)) / 5;
+                layoutDecoratedWithMargins(view, left, top, left + getDecoratedMeasuredWidth(view), top + getDecoratedMeasuredHeight(view));
                 if (i > 0) {
                     float f3 = 1.0f - (i * 0.1f);
                     view.setScaleX(f3);

@@ -27,18 +27,18 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.ActivityAddPersonBinding;
+import unnamed.ActivityAddPersonNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DatabaseHelper;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ImageSource;
-import unnamed.ImageTarget;
-import unnamed.LoadException;
-import unnamed.LoadListener;
-import unnamed.LoadOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.NativeAdLoader;
 import unnamed.PersonModel;
 
@@ -49,7 +49,7 @@ public class ActivityAdd_Person extends BaseActivity {
     public SQLiteDatabase database;
     public DatabaseHelper dbHelper;
     public Uri mediaUri;
-    public ActivityAddPersonBinding binding;
+    public ActivityAddPersonNewBinding binding;
     public File videoFile;
 
     public ActivityAdd_Person() {
@@ -188,7 +188,7 @@ public class ActivityAdd_Person extends BaseActivity {
                         // imagePath can be null when the uri cannot be resolved. In that case save
                         // still refuses with "Please Add Image!".
                         this.imagePath = this.getPath(this, this.mediaUri);
-                        ImageLoader.with(this).load(this.mediaUri).into(this.binding.imgPerson);
+                        Glide.with(this).load(this.mediaUri).into(this.binding.imgPerson);
                         this.binding.imgPerson.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         this.binding.imgPerson.setPadding(2, 2, 2, 2);
                         this.binding.imageHint.setVisibility(View.GONE);
@@ -230,11 +230,11 @@ public class ActivityAdd_Person extends BaseActivity {
                     Toast.makeText(this, "New Video Added..", 0).show();
                     this.binding.imgVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     this.binding.imgVideo.setPadding(2, 2, 2, 2);
-                    ((ImageRequest) ImageLoader.with(this).asBitmap().loadModel(this.videoFile.getAbsoluteFile()).apply(new LoadOptions())
-                            .errorImage(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic)).setListener(new LoadListener<Bitmap>(){
+                    ((RequestBuilder) Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(new RequestOptions())
+                            .error(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic)).listener(new RequestListener<Bitmap>(){
 
                         @Override
-                        public boolean onLoadFailed(LoadException ex, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException ex, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             ActivityAdd_Person.this.binding.imgVideo.setScaleType(ImageView.ScaleType.MATRIX);
                             ActivityAdd_Person.this.binding.imgVideo.setPadding(30, 30, 30, 30);
                             ActivityAdd_Person.this.binding.imgVideo.setImageResource(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic);
@@ -242,7 +242,7 @@ public class ActivityAdd_Person extends BaseActivity {
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap bitmap, Object model, ImageTarget<Bitmap> target, ImageSource source, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource source, boolean isFirstResource) {
                             return false;
                         }
                     }).into(this.binding.imgVideo);
@@ -266,7 +266,7 @@ public class ActivityAdd_Person extends BaseActivity {
         super.onCreate(bundle);
         AdConfig.init(this);
         AdConfig.start(this);
-        this.binding = (ActivityAddPersonBinding) BindingInflater.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
+        this.binding = (ActivityAddPersonNewBinding) DataBindingUtil.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
         NativeAdLoader.loadProductNativeAd(this);
         NativeAdLoader.showProductNativeAdHidingImage(this, this.binding.productAdContainer, this.binding.productAdImage);
         this.database = (this.dbHelper = new DatabaseHelper(this)).getWritableDatabase();

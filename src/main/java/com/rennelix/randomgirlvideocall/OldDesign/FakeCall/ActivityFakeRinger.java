@@ -34,7 +34,7 @@ import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.BaseActivity;
 import unnamed.DatabaseHelper;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Incoming-call screen: rings and vibrates, shows an ongoing notification, and on a right swipe
@@ -88,7 +88,7 @@ public class ActivityFakeRinger extends BaseActivity {
 
 		PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
-		NotificationBuilder.Builder notificationBuilder = new NotificationBuilder.Builder(
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
 				this);
 		TextView phoneNumberView = (TextView) findViewById(R.id.phoneNumber);
 		TextView callerNameView = (TextView) findViewById(R.id.callerName);
@@ -187,9 +187,8 @@ public class ActivityFakeRinger extends BaseActivity {
 				case MotionEvent.ACTION_MOVE:
 					moveX = event.getX();
 					moveY = event.getY();
-					// This is a fresh empty Intent, so these name and number values are always
-					// null; the fields set in onCreate are shadowed here.
-					Intent intent = new Intent();
+					// The ringing person's name and number, passed on to the answered call.
+					Intent intent = getIntent();
 					final String callerName = intent
 							.getStringExtra(DatabaseHelper.NAME_EXTRA);
 					final String phoneNumber = intent
@@ -332,7 +331,7 @@ public class ActivityFakeRinger extends BaseActivity {
 	@SuppressWarnings("deprecation")
 	@SuppressLint("WrongConstant")
 	public final void showMissedCallNotification() {
-		NotificationBuilder.Builder notificationBuilder = new NotificationBuilder.Builder(
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
 				this);
 
 		notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_missed_call);

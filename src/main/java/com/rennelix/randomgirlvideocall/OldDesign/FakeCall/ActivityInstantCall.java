@@ -16,10 +16,10 @@ import java.util.ArrayList;
 
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
-import unnamed.CallHelper;
+import androidx.databinding.DataBindingUtil;
+import unnamed.SessionManager;
 import unnamed.DatabaseHelper;
-import unnamed.InstantCallBinding;
+import unnamed.ActivityInstantCallNewBinding;
 import unnamed.NativeAdLoader;
 import unnamed.PersonAdapter;
 import unnamed.PersonListAdapter;
@@ -33,12 +33,12 @@ public class ActivityInstantCall extends BaseActivity {
 	public ArrayList<PersonModel> people;
 	public SQLiteDatabase database;
 	public DatabaseHelper databaseHelper;
-	public CallHelper helper;
+	public SessionManager helper;
 	/**
 	 * Static, so the last selected index outlives this activity and is shared with other screens.
 	 */
 	public static int selectedIndex;
-	public InstantCallBinding binding;
+	public ActivityInstantCallNewBinding binding;
 
 	@SuppressLint("WrongConstant")
 	@Override
@@ -52,9 +52,9 @@ public class ActivityInstantCall extends BaseActivity {
 
 		AdConfig.init(this);
 		AdConfig.load(this);
-		binding = (InstantCallBinding) BindingInflater.setContentView(this, R.layout.activity_instant_call_new);
+		binding = (ActivityInstantCallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
 
-		helper = new CallHelper(ActivityInstantCall.this);
+		helper = new SessionManager(ActivityInstantCall.this);
 
 		NativeAdLoader.loadNativeBannerAd(this);
 		NativeAdLoader.showNativeBannerAd(this, binding.nativeAdContainer);

@@ -14,7 +14,7 @@ import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.Main2Binding;
 import unnamed.NativeAdLoader;
 import unnamed.SessionManager;
@@ -61,7 +61,7 @@ public class ActivityMain2 extends BaseActivity {
 		AdConfig.load(this);
 		// Asked before the layout is set; the dialog appears over the screen once it is built.
 		requestStoragePermission();
-		binding = (Main2Binding) BindingInflater.setContentView(this, R.layout.activity_main2_new);
+		binding = (Main2Binding) DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
 
 		NativeAdLoader.loadNativeAd(this);
 		NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.adPlaceholder);

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AdConfig;
-import unnamed.ActivityScheduleCallBinding;
-import unnamed.BindingInflater;
+import unnamed.ActivityScheduleCallNewBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BaseActivity;
 import unnamed.DatabaseHelper;
 import unnamed.NativeAdLoader;
@@ -34,7 +34,7 @@ public class ActivityScheduleCall extends BaseActivity {
      * finishes.
      */
     public static int selectedPosition;
-    public ActivityScheduleCallBinding binding;
+    public ActivityScheduleCallNewBinding binding;
     public SQLiteDatabase database;
     public DatabaseHelper dbHelper;
     public SessionManager callHelper;
@@ -49,7 +49,7 @@ public class ActivityScheduleCall extends BaseActivity {
         this.callHelper = new SessionManager(this);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivityScheduleCallBinding activityScheduleCallBinding = (ActivityScheduleCallBinding) BindingInflater.setContentView(this, R.layout.activity_schedule_call_new);
+        ActivityScheduleCallNewBinding activityScheduleCallBinding = (ActivityScheduleCallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         this.binding = activityScheduleCallBinding;
         NativeAdLoader.loadCompactAd(ActivityScheduleCall.this);
         NativeAdLoader.showCompactAd(ActivityScheduleCall.this, binding.adContainer);
@@ -69,7 +69,7 @@ public class ActivityScheduleCall extends BaseActivity {
             PersonModel data = it.next();
             this.videos.add(data);
             // Built on each pass but never read.
-            String str = " Name: " + data.getName() + ",Image: " + data.getImage() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideo();
+            String str = " Name: " + data.getName() + ",Image: " + data.getImagePath() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideoPath();
         }
         // 0 is VISIBLE and 8 is GONE: an empty table shows the empty view and hides the list.
         if (this.videos.size() == 0) {
@@ -90,8 +90,8 @@ public class ActivityScheduleCall extends BaseActivity {
                     ActivityScheduleCall.selectedPosition = position;
                     String name = (ActivityScheduleCall.this.videos.get(position)).getName();
                     String number = (ActivityScheduleCall.this.videos.get(position)).getNumber();
-                    String imagePath = (ActivityScheduleCall.this.videos.get(position)).getImage();
-                    String videopath = (ActivityScheduleCall.this.videos.get(position)).getVideo();
+                    String imagePath = (ActivityScheduleCall.this.videos.get(position)).getImagePath();
+                    String videopath = (ActivityScheduleCall.this.videos.get(position)).getVideoPath();
                     Intent intent = new Intent(ActivityScheduleCall.this, ActivitySet_Schedule.class);
                     intent.putExtra(DatabaseHelper.KEY_NAME, name);
                     intent.putExtra(DatabaseHelper.KEY_NUMBER, number);
@@ -124,7 +124,7 @@ public class ActivityScheduleCall extends BaseActivity {
         while (it.hasNext()) {
             PersonModel data = it.next();
             this.videos.add(data);
-            String str = " Name: " + data.getName() + ",Image: " + data.getImage() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideo();
+            String str = " Name: " + data.getName() + ",Image: " + data.getImagePath() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideoPath();
         }
         // Replaces the onCreate adapter with a different adapter type, and the empty view's
         // visibility is not updated here.

@@ -15,13 +15,13 @@ import android.widget.Toast;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 
-import unnamed.ActivitySecondsBinding;
+import unnamed.ActivitySecondsNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallAlarmReceiver;
 import unnamed.DatabaseHelper;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.NativeAdLoader;
 
 @SuppressLint({"WrongConstant"})
@@ -44,7 +44,7 @@ public class ActivitySeconds extends BaseActivity {
         super.onCreate(bundle);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivitySecondsBinding activitySecondsBinding = (ActivitySecondsBinding) BindingInflater.setContentView(this, R.layout.activity_seconds_new);
+        ActivitySecondsNewBinding activitySecondsBinding = (ActivitySecondsNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
         NativeAdLoader.loadNativeAd(ActivitySeconds.this);
         NativeAdLoader.showNativeAd(ActivitySeconds.this, activitySecondsBinding.nativeAdContainer, activitySecondsBinding.nativeAdLayout);
         DatabaseHelper databaseHelper = new DatabaseHelper(this);
@@ -82,7 +82,7 @@ public class ActivitySeconds extends BaseActivity {
         // Looked up by id rather than through the binding.
         SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar1);
         Log.e("skkk", "onCreate:111 " + this.path);
-        ImageLoader.with(this).load(this.path).into(activitySecondsBinding.profileImage);
+        Glide.with(this).load(this.path).into(activitySecondsBinding.profileImage);
         activitySecondsBinding.nameText.setText(this.name);
         activitySecondsBinding.numberText.setText(this.number);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -112,7 +112,7 @@ public class ActivitySeconds extends BaseActivity {
         intent.putExtra("call", this.callFlag);
         intent.putExtra("position", this.position);
         intent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) i), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, 0));
+        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) i), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         Toast.makeText(this, "Call set in " + parseInt + " seconds", 0).show();
         Intent intent2 = new Intent("android.intent.action.MAIN");
         intent2.addCategory("android.intent.category.HOME");

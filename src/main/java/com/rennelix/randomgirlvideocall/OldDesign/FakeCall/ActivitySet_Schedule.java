@@ -17,10 +17,10 @@ import com.rennelix.randomgirlvideocall.R;
 import java.text.DateFormat;
 import java.util.Calendar;
 
-import unnamed.ActivitySetScheduleBinding;
+import unnamed.ActivitySetScheduleNewBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallAlarmReceiver;
 import unnamed.DatabaseHelper;
 
@@ -34,7 +34,7 @@ public class ActivitySet_Schedule extends BaseActivity {
     public String path;
     public int position;
     public String videoPath;
-    public ActivitySetScheduleBinding binding;
+    public ActivitySetScheduleNewBinding binding;
     public SQLiteDatabase database;
     public int imageId;
     public DatabaseHelper dbHelper;
@@ -69,7 +69,7 @@ public class ActivitySet_Schedule extends BaseActivity {
         callAlarmIntent.putExtra("call", this.callFlag);
         callAlarmIntent.putExtra("position", this.position);
         callAlarmIntent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, callAlarmIntent, 0));
+        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, callAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         startActivity(intent);
@@ -85,7 +85,7 @@ public class ActivitySet_Schedule extends BaseActivity {
         super.onCreate(savedInstanceState);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivitySetScheduleBinding activitySet_scheduleBinding = (ActivitySetScheduleBinding) BindingInflater.setContentView(this, R.layout.activity_set__schedule_new);
+        ActivitySetScheduleNewBinding activitySet_scheduleBinding = (ActivitySetScheduleNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_set__schedule_new);
         this.binding = activitySet_scheduleBinding;
         DatabaseHelper databaseHelper = new DatabaseHelper(this);
         this.dbHelper = databaseHelper;

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
-import unnamed.VideoPaths;
+import unnamed.VideoStore;
 
 /**
  * Plays a random clip from VideoPaths as a video call, with the front camera preview drawn on top
@@ -174,14 +174,14 @@ public class VideoCallActivity extends BaseActivity {
 
         // With no clips available, it leaves at once through the back path; the return skips all
         // listener setup.
-        if (VideoPaths.paths == null || VideoPaths.paths.size() == 0) {
+        if (VideoStore.videoUrls == null || VideoStore.videoUrls.size() == 0) {
             onBackPressed();
             return;
         }
         {
             // Shuffles the shared static list in place, and then the first entry is taken.
-            Collections.shuffle(VideoPaths.paths);
-            this.currentVideo = VideoPaths.paths.get(0);
+            Collections.shuffle(VideoStore.videoUrls);
+            this.currentVideo = VideoStore.videoUrls.get(0);
             videoView.setVideoURI(Uri.parse(currentVideo));
             videoView.setMediaController(mediaController);
             videoView.requestFocus();

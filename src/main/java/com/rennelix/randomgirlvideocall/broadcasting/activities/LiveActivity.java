@@ -60,35 +60,36 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.he;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ActivityLiveRoomBinding;
 import unnamed.BaseActivity;
-import unnamed.DialogHelper;
-import unnamed.DialogProfileBinding;
-import unnamed.af;
-import unnamed.if_;
+import unnamed.NetworkDialog;
+import unnamed.DialogLayoutDialogprofilenewBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.GiftItem;
 import unnamed.GiftPack;
 import unnamed.GiftPackList;
 import unnamed.GiftlistItemBinding;
 import unnamed.GiftlistItemnewBinding;
-import unnamed.mx;
+import com.bumptech.glide.Glide;
 import unnamed.LocalStreamStats;
 import unnamed.PackItem;
 import unnamed.PacklistItemBinding;
 import unnamed.RecItemMessageSendBinding;
 import unnamed.RemoteStreamStats;
-import unnamed.ux;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.Bitmap;
 import unnamed.SessionManager;
-import unnamed.SocketEvent;
+import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.StreamStats;
-import unnamed.ChatMessage;
-import unnamed.VideoActivity;
-import unnamed.VideoDimensionsTable;
+import com.rennelix.randomgirlvideocall.broadcasting.model.ChatMessage;
+import unnamed.BaseCallActivity;
+import unnamed.RtcConstants;
 
-public class LiveActivity extends VideoActivity implements SocketListener {
+public class LiveActivity extends BaseCallActivity implements SocketListener {
 
 
     public final List<Fragment> giftFragments = new ArrayList<>();
@@ -102,7 +103,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public static String selectedGiftId;
 
     public static BaseActivity currentActivity;
-    public static SocketEvent socket;
+    public static Socket socket;
     public static ActivityLiveRoomBinding liveBinding;
     public static SessionManager sessionManager;
 
@@ -130,14 +131,14 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public static String selectedPackId, selectedPackPrice;
     public static int selectedPackCoins;
 
-    public DialogProfileBinding dialogBinding;
+    public DialogLayoutDialogprofilenewBinding dialogBinding;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        liveBinding = (ActivityLiveRoomBinding) he.f(this, R.layout.activity_live_room);
+        liveBinding = (ActivityLiveRoomBinding) DataBindingUtil.setContentView(this, R.layout.activity_live_room);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         currentActivity = this;
@@ -153,7 +154,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
 
         chatLayoutManager = new LinearLayoutManager(LiveActivity.this, LinearLayoutManager.VERTICAL, false);
-        chatLayoutManager.A2(true);
+        chatLayoutManager.setStackFromEnd(true);
 
         liveBinding.chatRecyclerView.setLayoutManager(chatLayoutManager);
         chatAdapter = new ChatAdapter(LiveActivity.this, messageList);
@@ -332,7 +333,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     }
 
     @Override
-    public void applyTopPadding() {
+    public void applyTopInset() {
         RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
         params.height = statusBarHeight + topLayout.getMeasuredHeight();
@@ -358,7 +359,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     }
 
     public void onSwitchCameraClicked(View view) {
-        rtcEngine().switchCamera();
+        getRtcEngine().switchCamera();
     }
 
     public void onclosedButtonClicked(View view) {
@@ -403,7 +404,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     }
 
     public void showConnectionDialog() {
-        new DialogHelper.Builder(this).build().show();
+        new NetworkDialog.Builder(this).build().show();
     }
 
     public final void initData() {
@@ -422,11 +423,11 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         boolean isBroadcaster = (role == 1);
 
         // Attach the stats to the video grid
-        liveBinding.videoGridContainer.setStatsManager(statsManager());
+        liveBinding.videoGridContainer.setStatsManager(getStatsManager());
 
         // The role is always applied to the engine, and startBroadcasting sets role 1 again before
         // creating the local surface.
-        rtcEngine().setClientRole(role);
+        getRtcEngine().setClientRole(role);
 
         if (isBroadcaster) {
             startBroadcasting();
@@ -442,15 +443,15 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             // A picture value starting with "http" is used as a full URL; anything else is treated
             // as a path under the profile base URL.
             if (CommonClass.BroadcasterPP.startsWith("http")) {
-                mx.w(LiveActivity.this).j().G0(CommonClass.BroadcasterPP)
-                        .X(R.drawable.fake_user_icon).i(R.drawable.fake_user_icon).z0(liveBinding.broadcasterImage);
-                mx.w(LiveActivity.this).j().G0(CommonClass.BroadcasterPP)
-                        .X(R.drawable.fake_user_icon).i(R.drawable.fake_user_icon).z0(liveBinding.broadcasterImageSmall);
+                Glide.with(LiveActivity.this).asBitmap().load(CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImage);
+                Glide.with(LiveActivity.this).asBitmap().load(CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImageSmall);
             } else {
-                mx.w(LiveActivity.this).j().G0(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
-                        .X(R.drawable.fake_user_icon).i(R.drawable.fake_user_icon).z0(liveBinding.broadcasterImage);
-                mx.w(LiveActivity.this).j().G0(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
-                        .X(R.drawable.fake_user_icon).i(R.drawable.fake_user_icon).z0(liveBinding.broadcasterImageSmall);
+                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImage);
+                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
+                        .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImageSmall);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,28 +463,28 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public final void initVideoDimension() {
         // The dimension comes from the config index into the fixed table and is used later for the
         // local stats size.
-        videoDimension = VideoDimensionsTable.DIMENSIONS[config().getVideoDimenIndex()];
+        videoDimension = RtcConstants.VIDEO_DIMENSIONS[getVideoSettings().getProfileIndex()];
     }
 
     public final void startBroadcasting() {
         // 1 is the broadcaster role
-        rtcEngine().setClientRole(1);
+        getRtcEngine().setClientRole(1);
 
         // Uid 0 stands for the local user, both for the video surface here and for the local stats
         // looked up in the stats callbacks.
-        SurfaceView surface = prepareRtcVideo(0, true);
+        SurfaceView surface = createRenderView(0, true);
 
-        liveBinding.videoGridContainer.addUserVideoSurface(0, surface, true);
+        liveBinding.videoGridContainer.addStreamView(0, surface, true);
     }
 
     public final void renderRemoteUser(int uid) {
-        SurfaceView surface = prepareRtcVideo(uid, false);
-        liveBinding.videoGridContainer.addUserVideoSurface(uid, surface, false);
+        SurfaceView surface = createRenderView(uid, false);
+        liveBinding.videoGridContainer.addStreamView(uid, surface, false);
     }
 
     public final void removeRemoteUser(int uid) {
-        removeRtcVideo(uid, false);
-        liveBinding.videoGridContainer.removeUserVideo(uid, false);
+        destroyRenderView(uid, false);
+        liveBinding.videoGridContainer.removeStreamView(uid, false);
     }
 
     public void startTimer() {
@@ -560,7 +561,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public void requestGiftList() {
 
         try {
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -589,7 +590,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
     public static void sendGift(String giftId) {
         try {
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -619,7 +620,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
 
         try {
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -658,7 +659,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
     public void sendGiftMessage() {
         try {
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -701,7 +702,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
     public void sendLeaveBroadcast() {
         try {
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -1063,7 +1064,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     }
 
     private void onBroadcastStoppedInCall(Object s) {
-        statsManager().clearAllData();
+        getStatsManager().clearAllData();
         callStatus = "";
     }
 
@@ -1089,7 +1090,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         // finish() runs before the next screen starts. The overridden finish() already removes the
         // socket listener and clears stats, so clearAllData is called twice.
         finish();
-        statsManager().clearAllData();
+        getStatsManager().clearAllData();
         // "Secondd" is the key read by the receiving screen, so it must stay spelled this way.
         startActivity(new Intent(this, BroadcastDisconnectActivity.class).putExtra("Time", callDuration)
                 .putExtra("Secondd", callSeconds)
@@ -1112,7 +1113,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             e.printStackTrace();
         }
         finish();
-        statsManager().clearAllData();
+        getStatsManager().clearAllData();
         startActivity(new Intent(this, NewDatingActivity.class).putExtra("update", "false"));
     }
 
@@ -1307,7 +1308,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         super.finish();
         Log.e("jordanfinish", "finish");
         removeSocketListener();
-        statsManager().clearAllData();
+        getStatsManager().clearAllData();
 
     }
 
@@ -1349,28 +1350,28 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
         // Each stats callback does nothing when stats are off or when there is no entry yet for
         // that uid.
-        if (!statsManager().isEnabled()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
 
-        StreamStats stats = statsManager().getStatsData(uid);
+        StreamStats stats = getStatsManager().getStatsData(uid);
         if (stats == null) {
             return;
         }
 
-        stats.setSendQuality(statsManager().qualityToString(txQuality));
-        stats.setRecvQuality(statsManager().qualityToString(rxQuality));
+        stats.setSendQuality(getStatsManager().qualityToString(txQuality));
+        stats.setRecvQuality(getStatsManager().qualityToString(rxQuality));
     }
 
     @Override
     public void onLocalVideoStats(IRtcEngineEventHandler.LocalVideoStats stats) {
-        if (!statsManager().isEnabled()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
 
         // Local stats always sit under uid 0. Width and height come from the configured encoder
         // dimension, not from measured frames.
-        StreamStats localStats = (LocalStreamStats) statsManager().getStatsData(0);
+        StreamStats localStats = (LocalStreamStats) getStatsManager().getStatsData(0);
         if (localStats == null) {
             return;
         }
@@ -1382,11 +1383,11 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
     @Override
     public void onRtcStats(IRtcEngineEventHandler.RtcStats stats) {
-        if (!statsManager().isEnabled()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
 
-        LocalStreamStats localStats = (LocalStreamStats) statsManager().getStatsData(0);
+        LocalStreamStats localStats = (LocalStreamStats) getStatsManager().getStatsData(0);
         if (localStats == null) {
             return;
         }
@@ -1397,27 +1398,27 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         localStats.setAudioSendBitrate(stats.txAudioKBitRate);
         localStats.setAudioRecvBitrate(stats.rxAudioKBitRate);
         localStats.setCpuApp(stats.cpuAppUsage);
-        localStats.setCpuTotal(stats.cpuAppUsage);
+        localStats.setCpuTotal(stats.cpuTotalUsage);
         localStats.setSendLoss(stats.txPacketLossRate);
         localStats.setRecvLoss(stats.rxPacketLossRate);
     }
 
     @Override
-    public void onConnectionChanged(SocketEvent socketEvent) {
+    public void onConnectionChanged(Socket socketEvent) {
         // Only a connected event replaces the static socket. The senders below check it for null
         // and for connected state, and send nothing when either fails, with no error shown.
-        if (socketEvent.isConnected()) {
+        if (socketEvent.connected()) {
             socket = socketEvent;
         }
     }
 
     @Override
     public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats) {
-        if (!statsManager().isEnabled()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
 
-        RemoteStreamStats remoteStats = (RemoteStreamStats) statsManager().getStatsData(stats.uid);
+        RemoteStreamStats remoteStats = (RemoteStreamStats) getStatsManager().getStatsData(stats.uid);
         if (remoteStats == null) {
             return;
         }
@@ -1425,16 +1426,16 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         remoteStats.setAudioNetDelay(stats.networkTransportDelay);
         remoteStats.setAudioNetJitter(stats.jitterBufferDelay);
         remoteStats.setAudioLoss(stats.audioLossRate);
-        remoteStats.setAudioQuality(statsManager().qualityToString(stats.quality));
+        remoteStats.setAudioQuality(getStatsManager().qualityToString(stats.quality));
     }
 
     @Override
     public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats stats) {
-        if (!statsManager().isEnabled()) {
+        if (!getStatsManager().isEnabled()) {
             return;
         }
 
-        RemoteStreamStats remoteStats = (RemoteStreamStats) statsManager().getStatsData(stats.uid);
+        RemoteStreamStats remoteStats = (RemoteStreamStats) getStatsManager().getStatsData(stats.uid);
         if (remoteStats == null) {
             return;
         }
@@ -1449,7 +1450,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
     public void showPackDialog() {
 
         packDialog = new Dialog(this, R.style.Transparent);
-        dialogBinding = (DialogProfileBinding) he.d(LayoutInflater.from(LiveActivity.this),
+        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(LiveActivity.this),
                 R.layout.dialog_layout_dialogprofilenew, null, false);
         packDialog.setContentView(dialogBinding.getRoot());
         packDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
@@ -1487,7 +1488,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
         public ImageView giftImageView;
         public CircleIndicator3 indicator3;
-        public static DialogProfileBinding dialogProfileBinding;
+        public static DialogLayoutDialogprofilenewBinding dialogProfileBinding;
         public static Dialog dialog_main;
 
         public static void showGiftDialog(Activity activity) {
@@ -1495,7 +1496,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             // Uses the static context set by the last onCreateView, so it only works after at
             // least one gift page has been created.
             dialog_main = new Dialog(context, R.style.Transparent);
-            dialogProfileBinding = (DialogProfileBinding) he.d(LayoutInflater.from(context), R.layout.dialog_layout_dialogprofilenew, null, false);
+            dialogProfileBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout_dialogprofilenew, null, false);
             dialog_main.setContentView(dialogProfileBinding.getRoot());
             dialog_main.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
@@ -1526,7 +1527,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             bundle.putInt("currentItem", beforeScrollSelectedTabPosition);
             bundle.putString("someValue", gift.getId());
             bundle.putSerializable("giftList_arrayList", gift.getGiftItems());
-            fragment1.L1(bundle);
+            fragment1.setArguments(bundle);
             return fragment1;
 
         }
@@ -1535,18 +1536,18 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                        Bundle savedInstanceState) {
             rootView = inflater.inflate(R.layout.fragment_one, container, false);
-            valueText = q().getString("someValue");
-            context = j();
+            valueText = getArguments().getString("someValue");
+            context = getActivity();
             giftPager = rootView.findViewById(R.id.viewPager2);
             giftImageView = rootView.findViewById(R.id.recyclerviewgift);
             indicator3 = rootView.findViewById(R.id.indicator);
 
 
             // The gift list comes back from the arguments.
-            giftItems = (ArrayList<GiftItem>) q().getSerializable("giftList_arrayList");
+            giftItems = (ArrayList<GiftItem>) getArguments().getSerializable("giftList_arrayList");
 
 
-            GiftPageAdapter adapter1 = new GiftPageAdapter(j(), giftItems);
+            GiftPageAdapter adapter1 = new GiftPageAdapter(getActivity(), giftItems);
 
             giftPager.setAdapter(adapter1);
             indicator3.setViewPager(giftPager);
@@ -1568,7 +1569,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
             @Override
             public GiftPageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                GiftlistItemnewBinding binding = (GiftlistItemnewBinding) he.d(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false);
+                GiftlistItemnewBinding binding = (GiftlistItemnewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false);
                 return new GiftPageViewHolder(binding);
             }
 
@@ -1596,8 +1597,8 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
 
             @Override
-            public void s(GiftPageViewHolder holder) {
-                super.s(holder);
+            public void onViewDetachedFromWindow(GiftPageViewHolder holder) {
+                super.onViewDetachedFromWindow(holder);
                 holder.itemView.clearAnimation();
             }
 
@@ -1628,7 +1629,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
             @Override
             public GiftItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                GiftlistItemBinding binding = (GiftlistItemBinding) he.d(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false);
+                GiftlistItemBinding binding = (GiftlistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false);
                 return new GiftItemViewHolder(binding);
             }
 
@@ -1640,11 +1641,11 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
                 GiftlistItemBinding binding = holder.binding;
 
-                ((ux) mx.t(activity).j()
-                        .G0(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
-                        .X(R.mipmap.ic_launcher))
-                        .i(R.mipmap.ic_launcher)
-                        .z0(binding.giftImage);
+                ((RequestBuilder<Bitmap>) Glide.with(activity).asBitmap()
+                        .load(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
+                        .placeholder(R.mipmap.ic_launcher))
+                        .error(R.mipmap.ic_launcher)
+                        .into(binding.giftImage);
 
                 binding.coinText.setText(String.valueOf(giftItems.get(index).getCoinForUser()));
 
@@ -1654,11 +1655,11 @@ public class LiveActivity extends VideoActivity implements SocketListener {
                 binding.giftLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ux) ((ux) mx.t(activity).j()
-                                .G0(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
-                                .X(R.mipmap.ic_launcher))
-                                .i(R.mipmap.ic_launcher))
-                                .z0(liveBinding.giftAnimationView);
+                        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(activity).asBitmap()
+                                .load(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
+                                .placeholder(R.mipmap.ic_launcher))
+                                .error(R.mipmap.ic_launcher))
+                                .into(liveBinding.giftAnimationView);
 
                         liveBinding.giftAnimationView.setVisibility(View.VISIBLE);
 
@@ -1724,8 +1725,8 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             }
 
             @Override
-            public void s(GiftItemViewHolder holder) {
-                super.s(holder);
+            public void onViewDetachedFromWindow(GiftItemViewHolder holder) {
+                super.onViewDetachedFromWindow(holder);
                 holder.itemView.clearAnimation();
             }
 
@@ -1754,7 +1755,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
             @Override
             public PackViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                PacklistItemBinding binding = (PacklistItemBinding) he.d(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
+                PacklistItemBinding binding = (PacklistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
                 return new PackViewHolder(binding);
             }
 
@@ -1795,8 +1796,8 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
 
             @Override
-            public void s(PackViewHolder holder) {
-                super.s(holder);
+            public void onViewDetachedFromWindow(PackViewHolder holder) {
+                super.onViewDetachedFromWindow(holder);
                 holder.itemView.clearAnimation();
             }
 
@@ -1836,7 +1837,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
             // This flag is set each time a row view is created.
             CommonClass.UserName = true;
 
-            ViewDataBinding binding = he.d(layoutInflater, R.layout.rec_item_message_send, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.rec_item_message_send, parent, false);
             return new ChatAdapter.ChatViewHolder((RecItemMessageSendBinding) binding);
 
         }
@@ -1905,12 +1906,12 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
                         messageBinding.messageText.setText(txt_msg);
 
-                        mx.w(LiveActivity.currentActivity).j()
+                        Glide.with(LiveActivity.currentActivity).asBitmap()
 
-                                .G0(sessionManager.getGiftBaseUrl() + message.getGiftLink())
-                                .X(R.mipmap.ic_launcher)
-                                .i(R.mipmap.ic_launcher)
-                                .z0(messageBinding.giftImage);
+                                .load(sessionManager.getGiftBaseUrl() + message.getGiftLink())
+                                .placeholder(R.mipmap.ic_launcher)
+                                .error(R.mipmap.ic_launcher)
+                                .into(messageBinding.giftImage);
 
                     }
 
@@ -1943,13 +1944,13 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
     }
 
-    public class GiftPagerAdapter extends if_ {
+    public class GiftPagerAdapter extends FragmentPagerAdapter {
         public final Context context;
         public int currentIndex;
         public GiftPackList giftData;
         public boolean isFirst = false;
 
-        public GiftPagerAdapter(Context context, af fm, GiftPackList giftPackArrayList, int beforeScrollSelectedTabPosition) {
+        public GiftPagerAdapter(Context context, FragmentManager fm, GiftPackList giftPackArrayList, int beforeScrollSelectedTabPosition) {
             super(fm);
             this.context = context;
             currentIndex = beforeScrollSelectedTabPosition;
@@ -1959,7 +1960,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
 
             // Logs the pack id collected for this position; giftPackIds must have at least as many
             // entries as the pager has pages.
@@ -1970,7 +1971,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return giftData.getGiftPacks().size();
         }
 
@@ -1979,13 +1980,13 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         }
 
         @Override
-        public int e(Object object) {
-            String id = String.valueOf(((GiftFragment) object).q());
+        public int getItemPosition(Object object) {
+            String id = String.valueOf(((GiftFragment) object).getArguments());
             return -1;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
 
             return ((GiftPack) giftData.getGiftPacks().get(position)).getId();
         }
@@ -2061,7 +2062,7 @@ public class LiveActivity extends VideoActivity implements SocketListener {
 
         @Override
         public PackListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            PacklistItemBinding binding = (PacklistItemBinding) he.d(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
+            PacklistItemBinding binding = (PacklistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
             return new PackListViewHolder(binding);
         }
 
@@ -2098,8 +2099,8 @@ public class LiveActivity extends VideoActivity implements SocketListener {
         }
 
         @Override
-        public void s(PackListViewHolder holder) {
-            super.s(holder);
+        public void onViewDetachedFromWindow(PackListViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 

@@ -283,7 +283,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
             if (statView != null) {
                 // Child index i is matched to streamIds.get(i), which only holds while the
                 // children were added in streamIds order.
-                StreamStats stats = statsManager.getStats(streamIds.get(i));
+                StreamStats stats = statsManager.getStatsData(streamIds.get(i));
                 String text = (stats != null) ? stats.toString() : null;
                 if (text != null) {
                     statView.setText(text);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the full-screen media pager: a plain app screen. */
+public class BaseScreenActivity extends BaseActivity {
+}

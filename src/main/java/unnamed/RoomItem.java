@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * One video room of the room lists (RoomActivityOne, RoomActivityOneLV), filled from the backend's
+ * room reply. The two screens name the same values differently (name/roomName, bannerImage/bannerImg,
+ * iconImage/iconImg); each pair reads and writes one value.
+ */
+public class RoomItem {
+    private String id;
+    private String name;
+    private String bannerImage;
+    private String iconImage;
+    private String info;
+    private String subtitle;
+    private String index;
+    private String portraitBanner;
+    private int bannerRes;
+    private int iconRes;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRoomName() {
+        return name;
+    }
+
+    public void setRoomName(String roomName) {
+        this.name = roomName;
+    }
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
+
+    public String getBannerImg() {
+        return bannerImage;
+    }
+
+    public void setBannerImg(String bannerImg) {
+        this.bannerImage = bannerImg;
+    }
+
+    public void setIconImage(String iconImage) {
+        this.iconImage = iconImage;
+    }
+
+    public void setIconImg(String iconImg) {
+        this.iconImage = iconImg;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setIndex(String index) {
+        this.index = index;
+    }
+
+    public void setPortraitBanner(String portraitBanner) {
+        this.portraitBanner = portraitBanner;
+    }
+
+    public int getBannerRes() {
+        return bannerRes;
+    }
+
+    public void setBannerRes(int bannerRes) {
+        this.bannerRes = bannerRes;
+    }
+
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+}
