@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,7 +42,8 @@ import java.util.List;
 /**
  * The start: runs the app in its host as Android would. Robolectric makes AppController from the manifest, the
  * launcher activity starts, and every activity and service the app starts is followed. -Dsteps=FILE gives user actions, one a
- * line: tap ID, type ID TEXT, item ID POSITION, back, wait SECONDS, allow, start CLASS [key=value ...].
+ * line: tap ID, type ID TEXT, item ID POSITION, back, home (the user leaves the app and comes back a second
+ * later), wait SECONDS, allow, start CLASS [key=value ...].
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
  * -Dserver=false leaves the stand-in backend off.
  */
@@ -52,9 +55,15 @@ public class AppStart {
     private int shot;
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         if (!"false".equals(System.getProperty("server"))) TestSupport.restartServer();
         Application app = RuntimeEnvironment.getApplication();
+        TestSupport.device(app);
+        // Android starts the manifest's content providers with the process; Robolectric only when asked
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         launch.setClassName(app, info.activityInfo.name);
@@ -85,7 +94,7 @@ public class AppStart {
                     RecyclerView rv = (RecyclerView) list;
                     rv.scrollToPosition(pos);
                     settle(300);
-                    rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+                    clickable(rv.findViewHolderForAdapterPosition(pos).itemView).performClick();
                 } else {
                     AdapterView<?> av = (AdapterView<?>) list;
                     av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
@@ -96,6 +105,12 @@ public class AppStart {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) d.onBackPressed();
                 else a.onBackPressed();
+                break;
+            }
+            case "home": {
+                stack.peek().pause().stop();
+                settle(1000);
+                stack.peek().restart().resume();
                 break;
             }
             case "wait": settle((long) (Double.parseDouble(w[1]) * 1000)); break;
@@ -120,6 +135,18 @@ public class AppStart {
             }
             default: throw new IllegalArgumentException("unknown step: " + w[0]);
         }
+    }
+
+    /** The row itself when it takes clicks, else the first view in it that does. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c.hasOnClickListeners()) return c;
+            }
+        }
+        return v;
     }
 
     private View find(String idName) {

@@ -2,13 +2,21 @@ package com.rennelix.randomgirlvideocall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.media.RingtoneManager;
 import android.os.Looper;
+
+import com.facebook.FacebookSdk;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Starts the stand-in backend (stubs/server) for the tests and the start, and waits on the main looper. */
@@ -56,6 +64,16 @@ public final class TestSupport {
             }
             server = null;
         }
+    }
+
+    /**
+     * What a phone has that the host lacks: a default ringtone, and a network on which facebook-core's background
+     * work ends quickly (here it can't, so it gets threads of its own instead of the app's AsyncTask pool).
+     */
+    public static void device(Application app) {
+        FacebookSdk.setExecutor(Executors.newCachedThreadPool());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
     }
 
     /** Lets real time and the main looper's clock run together for the given time. */

@@ -168,6 +168,7 @@ public class GuestSignUpTest {
         // a device the backend has never registered: login fails and the update goes out without a user id
         device("guest-unregistered");
         session.setSocketUrl(app.getString(R.string.server_url));
+        SocketManager.getInstance().init(app);
         CreateGuestUserActivity guest = guestScreenWithAvatars(
                 open(CreateGuestUserActivity.class, null));
         cell(guest, 0).avatarImage.performClick();
