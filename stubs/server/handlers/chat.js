@@ -14,27 +14,7 @@
 //    user id or nickname or when the name is taken.
 //  - POST /upload (multipart, file part "photo"): stores the file and answers {status, path}; GET /uploads/<name>
 //    serves it back.
-const zlib = require('zlib');
 
-function png(w, h, [r, g, b]) {
-  const chunk = (type, data) => {
-    const len = Buffer.alloc(4);
-    len.writeUInt32BE(data.length);
-    const td = Buffer.concat([Buffer.from(type, 'ascii'), data]);
-    const crc = Buffer.alloc(4);
-    crc.writeUInt32BE(zlib.crc32(td) >>> 0);
-    return Buffer.concat([len, td, crc]);
-  };
-  const ihdr = Buffer.alloc(13);
-  ihdr.writeUInt32BE(w, 0);
-  ihdr.writeUInt32BE(h, 4);
-  ihdr[8] = 8;
-  ihdr[9] = 2;
-  const row = Buffer.alloc(1 + w * 3);
-  for (let x = 0; x < w; x++) row.set([r, g, b], 1 + x * 3);
-  return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-    chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(h).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
-}
 
 // The parts of a multipart/form-data body: [{name, filename, type, data}].
 function multipart(req) {
@@ -84,7 +64,7 @@ module.exports = (app) => {
     const room = m && seeds[Number(m[2])];
     if (!room) return send(404, 'application/json', { status: 'fail', message: 'no such room image' });
     const [w, h] = m[1] === 'icon' ? [64, 64] : [320, 180];
-    send(200, 'image/png', png(w, h, m[1] === 'blur' ? pale(room.color) : room.color));
+    send(200, 'image/png', app.png(w, h, m[1] === 'blur' ? pale(room.color) : room.color));
   });
 
   const leave = (client) => {

@@ -11,36 +11,7 @@
 //  Pictures (GET /dating/photo/<id>_<n>.png) and clips (GET /dating/video/<id>_<n>.mp4: a 2 s H.264 clip of
 //  uncompressed macroblocks that pulses in the user's colour) are made here. Paths are handed out from '/', to be put
 //  after s3_web_url. Other handlers reach the users and favourites through app.dating.
-const zlib = require('zlib');
 
-function png(w, h, [r, g, b]) {
-  const chunk = (type, data) => {
-    const len = Buffer.alloc(4);
-    len.writeUInt32BE(data.length);
-    const td = Buffer.concat([Buffer.from(type, 'ascii'), data]);
-    const crc = Buffer.alloc(4);
-    crc.writeUInt32BE(zlib.crc32(td) >>> 0);
-    return Buffer.concat([len, td, crc]);
-  };
-  const ihdr = Buffer.alloc(13);
-  ihdr.writeUInt32BE(w, 0);
-  ihdr.writeUInt32BE(h, 4);
-  ihdr[8] = 8;
-  ihdr[9] = 2;
-  // the user's colour with a paler disc in the middle (a head, roughly)
-  const rows = [];
-  for (let y = 0; y < h; y++) {
-    const row = Buffer.alloc(1 + w * 3);
-    for (let x = 0; x < w; x++) {
-      const d = Math.hypot(x - w / 2, y - h * 0.4);
-      const c = d < w * 0.22 ? [r, g, b].map((v) => Math.round(v + (255 - v) * 0.6)) : [r, g, b];
-      row.set(c, 1 + x * 3);
-    }
-    rows.push(row);
-  }
-  return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-    chunk('IDAT', zlib.deflateSync(Buffer.concat(rows))), chunk('IEND', Buffer.alloc(0))]);
-}
 
 // --- a short MP4 clip: H.264 Baseline, every frame an IDR picture of I_PCM (uncompressed) macroblocks ---
 class Bits {
@@ -229,7 +200,7 @@ module.exports = (app) => {
       return send(404, 'application/json', { status: 'fail', message: 'no such picture or clip' });
     }
     const shade = u.color.map((v) => Math.round(v * (1 - 0.12 * (n - 1))));
-    if (m[1] === 'photo') send(200, 'image/png', png(240, 320, shade));
+    if (m[1] === 'photo') send(200, 'image/png', app.png(240, 320, shade));
     else send(200, 'video/mp4', mp4(shade));
   });
 };

@@ -10,28 +10,7 @@
 //  - dartush_Live_payment_history_byuser {UserId} → {payment_list[]{pack_type, date (ISO UTC), coin}}: the purchases
 //    stored for that user's device, newest first (none for an unknown user). The seed holds purchases by DeviceId;
 //    another handler that sells coins records one with app.recordPurchase(user, pack_type, coin).
-const zlib = require('zlib');
 
-function png(w, h, hex) {
-  const [r, g, b] = [1, 3, 5].map((i) => parseInt(hex.slice(i, i + 2), 16));
-  const chunk = (type, data) => {
-    const len = Buffer.alloc(4);
-    len.writeUInt32BE(data.length);
-    const td = Buffer.concat([Buffer.from(type, 'ascii'), data]);
-    const crc = Buffer.alloc(4);
-    crc.writeUInt32BE(zlib.crc32(td) >>> 0);
-    return Buffer.concat([len, td, crc]);
-  };
-  const ihdr = Buffer.alloc(13);
-  ihdr.writeUInt32BE(w, 0);
-  ihdr.writeUInt32BE(h, 4);
-  ihdr[8] = 8;
-  ihdr[9] = 2;
-  const row = Buffer.alloc(1 + w * 3);
-  for (let x = 0; x < w; x++) row.set([r, g, b], 1 + x * 3);
-  return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-    chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(h).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
-}
 
 module.exports = (app) => {
   const seed = app.data.guestmain;
@@ -48,7 +27,7 @@ module.exports = (app) => {
   app.http('GET', '/avatar/', (req, send) => {
     const a = state.avatars.find((x) => x._id === req.url.pathname);
     if (!a) return send(404, 'application/json', { status: 'fail', message: 'no such avatar' });
-    send(200, 'image/png', png(96, 96, a.color));
+    send(200, 'image/png', app.png(96, 96, a.color));
   });
 
   app.on('dartush_mini_app_profile_update', (client, data) => {
@@ -80,7 +59,7 @@ module.exports = (app) => {
     const pkg = req.url.pathname.slice('/moreapps/icon/'.length).replace(/\.png$/, '');
     const a = [...more.All_hotlink, ...more.Accountwise_App, ...more.Cross_platform_data].find((x) => x.PackageName === pkg);
     if (!a) return send(404, 'application/json', { status: 'fail', message: 'no such app' });
-    send(200, 'image/png', png(64, 64, a.color));
+    send(200, 'image/png', app.png(64, 64, a.color));
   });
 
   app.recordPurchase = (user, packType, coin) => {

@@ -24,27 +24,7 @@
 //    "End" from either side of a call (direct, or the profile's paid call) → each started minute costs one_min_coin
 //    (core config); the sender gets {action "End", Remain_Time (the caller's coins left)}, the other side {action
 //    "End", unique_no}.
-const zlib = require('zlib');
 
-function png(w, h, [r, g, b]) {
-  const chunk = (type, data) => {
-    const len = Buffer.alloc(4);
-    len.writeUInt32BE(data.length);
-    const td = Buffer.concat([Buffer.from(type, 'ascii'), data]);
-    const crc = Buffer.alloc(4);
-    crc.writeUInt32BE(zlib.crc32(td) >>> 0);
-    return Buffer.concat([len, td, crc]);
-  };
-  const ihdr = Buffer.alloc(13);
-  ihdr.writeUInt32BE(w, 0);
-  ihdr.writeUInt32BE(h, 4);
-  ihdr[8] = 8;
-  ihdr[9] = 2;
-  const row = Buffer.alloc(1 + w * 3);
-  for (let x = 0; x < w; x++) row.set([r, g, b], 1 + x * 3);
-  return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-    chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(h).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
-}
 
 module.exports = (app) => {
   const seed = app.data.live;
@@ -272,6 +252,6 @@ module.exports = (app) => {
     const m = req.url.pathname.match(/^\/live\/gift\/([^/]+)\.png$/);
     const gift = m && gifts.get(m[1]);
     if (!gift) return send(404, 'application/json', { status: 'fail', message: 'no such gift picture' });
-    send(200, 'image/png', png(64, 64, gift.color));
+    send(200, 'image/png', app.png(64, 64, gift.color));
   });
 };

@@ -7,28 +7,7 @@
 //    shared unique_no (the call's room). With nobody waiting, the client is queued and answered with
 //    socketid/call_status "none". A disconnected client leaves the queue. GET /rooms/call/<unique_no> tells who is
 //    in a call (the config points the app's call room server there).
-const zlib = require('zlib');
 
-function png(w, h, [r, g, b]) {
-  const chunk = (type, data) => {
-    const len = Buffer.alloc(4);
-    len.writeUInt32BE(data.length);
-    const td = Buffer.concat([Buffer.from(type, 'ascii'), data]);
-    const crc = Buffer.alloc(4);
-    crc.writeUInt32BE(zlib.crc32(td) >>> 0);
-    return Buffer.concat([len, td, crc]);
-  };
-  const ihdr = Buffer.alloc(13);
-  ihdr.writeUInt32BE(w, 0);
-  ihdr.writeUInt32BE(h, 4);
-  ihdr[8] = 8; // bit depth
-  ihdr[9] = 2; // truecolour
-  const row = Buffer.alloc(1 + w * 3);
-  for (let x = 0; x < w; x++) row.set([r, g, b], 1 + x * 3);
-  const raw = Buffer.concat(Array(h).fill(row));
-  return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr),
-    chunk('IDAT', zlib.deflateSync(raw)), chunk('IEND', Buffer.alloc(0))]);
-}
 
 module.exports = (app) => {
   const rooms = app.data.rooms.rooms;
@@ -56,7 +35,7 @@ module.exports = (app) => {
     const m = req.url.pathname.match(/^\/rooms\/(banner|icon|portrait)\/([^/]+)\.png$/);
     const room = m && rooms.find((r) => r.room === m[2]);
     if (!room) return send(404, 'application/json', { status: 'fail', message: 'no such room image' });
-    send(200, 'image/png', png(...sizes[m[1]], room.color));
+    send(200, 'image/png', app.png(...sizes[m[1]], room.color));
   });
 
   app.on('dartush_mini_app_video_find_user', (client, data) => {

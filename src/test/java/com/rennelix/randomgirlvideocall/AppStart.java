@@ -168,6 +168,8 @@ public class AppStart {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
+        // the window shows, as on a device (Robolectric leaves it hidden, which stops timer views)
+        stack.peek().get().getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
     }
 
     @SuppressWarnings("unchecked")
