@@ -58,6 +58,8 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         if (!"false".equals(System.getProperty("server"))) TestSupport.restartServer();
+        File[] old = new File("target/screens").listFiles();
+        if (old != null) for (File f : old) f.delete();
         Application app = RuntimeEnvironment.getApplication();
         TestSupport.device(app);
         // Android starts the manifest's content providers with the process; Robolectric only when asked
