@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
 import com.rennelix.randomgirlvideocall.OldDesign.StartActivity;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import unnamed.MoreAppsData;
 import unnamed.SocketManager;
@@ -76,9 +74,7 @@ public class ExitFlowTest {
         }
         // the socket singleton outlives a test's application: point it at this one, as the app's process would be
         SocketManager.getInstance().init(app);
-        // facebook-core runs its (here unreachable) network work on AsyncTask's pool; earlier tests' leftovers would
-        // starve the app's own AsyncTasks (the splash's auth task)
-        FacebookSdk.setExecutor(Executors.newCachedThreadPool());
+        TestSupport.device(app);
     }
 
     /** What the splash starts in the background: the more-apps lists from the backend. */

@@ -17,7 +17,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.newModule.ProfileUpdateActivity;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import unnamed.ItemAvatarBinding;
 import unnamed.MoreAppsData;
@@ -78,9 +76,7 @@ public class GuestSignUpTest {
         }
         // the socket singleton outlives a test's application: point it at this one, as the app's process would be
         SocketManager.getInstance().init(app);
-        // facebook-core runs its (here unreachable) network work on AsyncTask's pool; earlier tests' leftovers would
-        // starve the app's own AsyncTasks (the splash's auth task)
-        FacebookSdk.setExecutor(Executors.newCachedThreadPool());
+        TestSupport.device(app);
         // a new process: no more-apps lists until the background service has loaded them (the host runs no services)
         MoreAppsData.primaryApps.clear();
         MoreAppsData.secondaryApps.clear();
