@@ -5,7 +5,8 @@
 //  - dartush_Live_purchase_pack_list {UserId} → pack_list[] {pack_name, coin, pack_price, img_path, offer}.
 //  - dartush_Live_purchase_pack {UserId, Inapp_pack_name, purchase_type "call_pack", ...}: sent once the store has
 //    been paid; adds the pack's coins to the user → {purchase_type "Normal_pack", status, total_new_minute (the coins
-//    added)}. Other purchase types and unknown packs → status "fail".
+//    added)}, and records the purchase in the coin history (app.recordPurchase). Other purchase types and unknown
+//    packs → status "fail".
 //  - dartush_Live_video_find_user {from, to, call_type}: the callee's state decides: an unknown user "0"; offline
 //    (isLive 0) "2" with one of the callee's clips as video_url; busy (in a call or broadcasting) "0"; a caller without
 //    coins "3"; else "1" {callee_data, to, unique_no, Agora_token}, and after answer_after_ms the callee accepts:
@@ -69,6 +70,7 @@ module.exports = (app) => {
       return client.send('dartush_Live_purchase_pack', { purchase_type: type, status: 'fail', call_status: 0, msg: 'Purchase failed' });
     }
     u.coins = (Number(u.coins) || 0) + pack.coin;
+    app.recordPurchase(u, pack.pack_name, pack.coin);
     client.send('dartush_Live_purchase_pack', { purchase_type: 'Normal_pack', status: 'success', total_new_minute: pack.coin });
   });
 

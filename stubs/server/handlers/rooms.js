@@ -5,13 +5,24 @@
 //    names no other room) wait in a queue. A find is matched with the first other client waiting there: both get
 //    the reply with their own socketid, call_status "0" (the one who asked) / "1" (the one who waited) and one
 //    shared unique_no (the call's room). With nobody waiting, the client is queued and answered with
-//    socketid/call_status "none". A disconnected client leaves the queue. GET /rooms/call/<unique_no> tells who is
-//    in a call (the config points the app's call room server there).
+//    socketid/call_status "none". A client still waiting after settings.rooms_wait_ms leaves the queue and gets its
+//    socketid with call_status "2" and video_url, one of the dating users' clips. A disconnected client leaves the
+//    queue. GET /rooms/call/<unique_no> tells who is in a call (the config points the app's call room server there).
 
 
 module.exports = (app) => {
   const rooms = app.data.rooms.rooms;
-  const state = (app.state.rooms = { queues: new Map(), calls: new Map() });
+  const state = (app.state.rooms = { queues: new Map(), calls: new Map(), videos: 0 });
+  const leave = (client) => {
+    clearTimeout(client.roomsTimer);
+    for (const [key, queue] of state.queues) state.queues.set(key, queue.filter((c) => c !== client));
+  };
+  // a user nobody was matched with in time gets a clip of one of the backend's users
+  const video = () => {
+    const clips = app.state.dating.users.filter((u) => u.videos > 0)
+      .flatMap((u) => Object.values(app.dating.galleries(u).Video_galary));
+    return clips.length ? app.base + clips[state.videos++ % clips.length] : '';
+  };
 
   const list = () => rooms.map((r) => ({
     room: r.room,
@@ -45,11 +56,18 @@ module.exports = (app) => {
     client.roomsFrom = String(data.from || '');
     const partner = queue.find((c) => c !== client);
     if (!partner) {
-      if (!queue.includes(client)) queue.push(client);
+      if (!queue.includes(client)) {
+        queue.push(client);
+        client.roomsTimer = setTimeout(() => {
+          leave(client);
+          client.send('dartush_mini_app_video_find_user', { socketid: client.id, call_status: '2', video_url: video() });
+        }, app.settings.rooms_wait_ms);
+      }
       client.send('dartush_mini_app_video_find_user', { socketid: 'none', call_status: 'none', waiting: queue.length });
       return;
     }
-    state.queues.set(key, queue.filter((c) => c !== partner && c !== client));
+    leave(partner);
+    leave(client);
     const uniqueNo = String(100001 + state.calls.size);
     state.calls.set(uniqueNo, [partner.roomsFrom, client.roomsFrom]);
     partner.send('dartush_mini_app_video_find_user',
@@ -58,7 +76,5 @@ module.exports = (app) => {
       { socketid: client.id, call_status: '0', unique_no: uniqueNo, user: partner.roomsFrom });
   });
 
-  app.onDisconnect((client) => {
-    for (const [key, queue] of state.queues) state.queues.set(key, queue.filter((c) => c !== client));
-  });
+  app.onDisconnect(leave);
 };

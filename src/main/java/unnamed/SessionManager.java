@@ -121,9 +121,11 @@ public class SessionManager {
 
     /** Set when the user has saved a name and picture (guest sign-up or profile edit). */
     public void setProfileSaved(boolean saved) { put("profile_saved", saved); }
-    public void setLoggedIn(boolean loggedIn) { setProfileSaved(loggedIn); }
     public boolean isProfileComplete() { return flag("profile_saved"); }
-    public boolean isLoggedIn() { return isProfileComplete(); }
+
+    /** Set when the profile edit screen has saved the user's profile. */
+    public void setLoggedIn(boolean loggedIn) { put("logged_in", loggedIn); }
+    public boolean isLoggedIn() { return flag("logged_in"); }
 
     public void setNameSaved(boolean saved) { put("name_saved", saved); }
 
@@ -150,6 +152,7 @@ public class SessionManager {
 
     /** The call room server (the config's GoogleRTC_server_url, stored by setRtcServerUrl). */
     public String getRoomUrl() { return str("rtc_server_url", ""); }
+    public void setRoomName(String name) { put("room_name", name); }
     public String getRoomName() { return str("room_name", ""); }
 
     public void setReceiverTopProfile(int value) { put("receiver_top_profile", value); }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
@@ -14,8 +16,8 @@ import io.socket.client.Socket;
 /**
  * The one socket to the backend, at the address the splash stored (URL:PORT). Requests go out as
  * {"en", "data"} envelopes on the socket event "req"; every envelope that comes back on "res" is handed
- * to each listener's call(Object...). Listeners are told the socket each time it connects, and again
- * when connect() is called on a socket that is already connected.
+ * to each listener's call(Object...). Each listener is told of a connection once: all of them when the socket
+ * connects, and one added later when connect() is called on the connected socket.
  */
 public class SocketManager {
 
@@ -26,6 +28,7 @@ public class SocketManager {
     private static SocketManager instance;
 
     private final List<SocketListener> listeners = new CopyOnWriteArrayList<>();
+    private final Set<SocketListener> told = ConcurrentHashMap.newKeySet();
     private Context context;
     private Socket socket;
     private String url;
@@ -62,7 +65,10 @@ public class SocketManager {
             Log.e(TAG, "no socket for address '" + stored + "': " + e);
             return;
         }
-        socket.on(Socket.EVENT_CONNECT, args -> notifyConnected());
+        socket.on(Socket.EVENT_CONNECT, args -> {
+            told.clear();
+            notifyConnected();
+        });
         socket.on(Socket.EVENT_CONNECT_ERROR, args -> {
             SocketError error = new SocketError(args.length > 0 ? String.valueOf(args[0]) : "connect error");
             for (SocketListener l : listeners) {
@@ -117,6 +123,7 @@ public class SocketManager {
     private void notifyConnected() {
         Socket s = socket;
         for (SocketListener l : listeners) {
+            if (!told.add(l)) continue;
             try {
                 l.onSocketEvent(s);
                 l.onEvent(s);
@@ -154,6 +161,7 @@ public class SocketManager {
 
     public void removeListener(SocketListener listener) {
         listeners.remove(listener);
+        told.remove(listener);
     }
 
     public void unregisterListener(SocketListener listener) {

@@ -15,6 +15,7 @@ import com.rennelix.randomgirlvideocall.R;
 import unnamed.CountryData;
 import unnamed.MediaItem;
 import unnamed.PackItem;
+import unnamed.SessionManager;
 import unnamed.UserModel;
 
 import java.util.ArrayList;
@@ -133,7 +134,9 @@ public class CommonClass {
         Log.i(TAG, "make call " + userId);
     }
 
+    /** The tapped room is the one the match screen names (SessionManager.getRoomName). */
     public static void RoomClickEventInitOnly(Context context, String room) {
         Log.i(TAG, "room click " + room);
+        new SessionManager(context).setRoomName(room);
     }
 }

@@ -117,6 +117,7 @@ public class HubsTest {
         shadowOf(app).grantPermissions(PERMISSIONS);
         assertOpens(StartActivityLv.class, R.id.done, OptionActivity.class);
         assertOpens(StartActivityLv.class, R.id.txtVideoCallAdvice, MainActivity_LV.class);
+        new SessionManager(app).setProfileSaved(true); // a guest's sign-up saves a profile but doesn't sign in
         assertOpens(StartActivityLv.class, R.id.imgStart, ProfileUpdateActivity.class);
         new SessionManager(app).setLoggedIn(true);
         assertOpens(StartActivityLv.class, R.id.imgStart, RoomActivityOne.class);
@@ -144,7 +145,12 @@ public class HubsTest {
         assertOpens(OptionActivity.class, R.id.btnMainLv, MainActivity_LV.class);
         assertOpens(OptionActivity.class, R.id.btnRoom, RoomActivityOneLV.class);
         assertOpens(OptionActivity.class, R.id.btnFakeCall, ActivityMain2.class);
+        new SessionManager(app).setProfileSaved(true);
         assertOpens(OptionActivity.class, R.id.btnRoomOne, ProfileUpdateActivity.class);
+        ProfileUpdateActivity edit = Robolectric.buildActivity(ProfileUpdateActivity.class).setup().get();
+        edit.binding.nameEditText.setText("Kiran");
+        edit.binding.saveButton.performClick();
+        assertOpens(OptionActivity.class, R.id.btnRoomOne, RoomActivityOne.class);
         assertBackCloses(OptionActivity.class, R.id.btnBack);
     }
 

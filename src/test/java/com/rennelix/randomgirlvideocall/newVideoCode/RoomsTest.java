@@ -21,6 +21,7 @@ import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.CallActivity
 import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.rennelix.randomgirlvideocall.LiveVideoCall.Slide.SlideLayoutManager;
 import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
+import com.rennelix.randomgirlvideocall.OldDesign.Videocall.VideoCallActivity1;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
@@ -45,6 +46,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import unnamed.ActivityMakecallNewBinding;
 import unnamed.ActivityRoomOneBinding;
+import unnamed.AdConfig;
 import unnamed.RoomAdapter1Binding;
 import unnamed.SessionManager;
 import unnamed.SocketManager;
@@ -79,6 +81,8 @@ public class RoomsTest {
 
     private <T extends Activity> T start(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        // the window shows, as in the start (the match screen's animations run for seconds here)
+        controller.get().getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         screens.add(controller);
         return controller.get();
     }
@@ -131,6 +135,11 @@ public class RoomsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ConnectActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(CommonClass.GoAppCall);
+        // the match screen names the tapped room; its own connect doesn't make the list ask for its rooms again
+        assertEquals("Room 3", new SessionManager(app).getRoomName());
+        SocketManager.getInstance().connect();
+        TestSupport.run(1000);
+        assertEquals(4, activity.rooms.size());
     }
 
     @Test
@@ -164,6 +173,19 @@ public class RoomsTest {
         otherFinds();
         assertEquals("none", otherReply().getString("call_status"));
         assertEquals(View.GONE, binding.userDetailLayout.getVisibility());
+    }
+
+    @Test
+    public void findWithNobodyComingPlaysOneOfTheBackendsClips() throws Exception {
+        ConnectActivity activity = start(ConnectActivity.class);
+        shadowOf(app).clearNextStartedActivities();
+        activity.binding.callButton.performClick();
+        // after the backend's wait (settings.json rooms_wait_ms) the user leaves the queue with a clip
+        assertTrue(TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));
+        assertEquals(VideoCallActivity1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AdConfig.videoUrl, AdConfig.videoUrl.startsWith(base + "/dating/video/"));
+        otherFinds();
+        assertEquals("none", otherReply().getString("call_status"));
     }
 
     @Test

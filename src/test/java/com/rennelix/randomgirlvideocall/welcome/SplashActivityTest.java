@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.provider.Settings;
 
 import com.rennelix.randomgirlvideocall.AppController;
+import com.rennelix.randomgirlvideocall.Exit.SkipActivity;
 import com.rennelix.randomgirlvideocall.Exit.sdkData.MoreAppDownloadService;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.api.CatDataModelService;
@@ -88,12 +89,14 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void completeProfileEndsOnMain() throws Exception {
+    public void completeProfileGoesThroughTheSkipScreen() throws Exception {
         session.setLoginType("Normal");
         session.setUsername("Anna");
         session.setProfileSaved(true);
-        Intent next = launchAndWait(10000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildService(MoreAppDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent next = waitForNext(10000);
+        assertEquals(SkipActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
