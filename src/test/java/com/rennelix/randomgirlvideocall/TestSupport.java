@@ -3,19 +3,37 @@ package com.rennelix.randomgirlvideocall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 
 import com.facebook.FacebookSdk;
 
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -66,12 +84,63 @@ public final class TestSupport {
         }
     }
 
+    /** The media store: the one on a device takes the picture's row as the app writes it; Robolectric's refuses it. */
+    public static class MediaStoreProvider extends ContentProvider {
+        public static final List<ContentValues> inserted = new CopyOnWriteArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            inserted.clear();
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            inserted.add(values);
+            return ContentUris.withAppendedId(uri, inserted.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /** The media store's picture reader decodes the picture, as on a phone (Robolectric's gives a blank 100x100 one). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class MediaStorePictures {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver cr, Uri url) throws IOException {
+            try (InputStream in = cr.openInputStream(url)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     /**
-     * What a phone has that the host lacks: a default ringtone, and a network on which facebook-core's background
-     * work ends quickly (here it can't, so it gets threads of its own instead of the app's AsyncTask pool).
+     * What a phone has that the host lacks: a device id (ANDROID_ID, 64 random bits), the media store, a default
+     * ringtone, and a network on which facebook-core's background work ends quickly (here it can't, so it gets
+     * threads of its own instead of the app's AsyncTask pool).
      */
     public static void device(Application app) {
         FacebookSdk.setExecutor(Executors.newCachedThreadPool());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, String.format("%016x", new Random().nextLong()));
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
                 new ShadowMediaPlayer.MediaInfo(30000, 0));
     }

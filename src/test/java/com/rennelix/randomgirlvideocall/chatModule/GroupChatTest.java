@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.Spanned;
 import android.view.View;
 
@@ -33,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +53,7 @@ import unnamed.SessionManager;
 /** Group chat through the stand-in backend: registration with photo, room list and lock, the chat room. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TestSupport.MediaStorePictures.class)
 public class GroupChatTest {
     private static boolean started;
     private static int users;
@@ -98,6 +95,7 @@ public class GroupChatTest {
             started = true;
         }
         app = RuntimeEnvironment.getApplication();
+        TestSupport.device(app);
         base = "http://127.0.0.1:" + TestSupport.port();
         session = new SessionManager(app);
         session.setSocketUrl(base);
@@ -125,45 +123,8 @@ public class GroupChatTest {
         return out.toByteArray();
     }
 
-    /** The media store: the one on a device takes the picture's row as the app writes it; Robolectric's refuses it. */
-    public static class MediaStoreProvider extends ContentProvider {
-        static final List<ContentValues> inserted = new CopyOnWriteArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            inserted.add(values);
-            return ContentUris.withAppendedId(uri, inserted.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
-    }
-
     @Test
     public void photoUploadedAndNicknameRegisteredOpenRoomList() throws Exception {
-        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         GroupChatingResActivity a = Robolectric.buildActivity(GroupChatingResActivity.class).setup().get();
         a.binding.pickImageButton.performClick();
@@ -175,7 +136,7 @@ public class GroupChatTest {
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
 
         assertTrue(waitFor(() -> !session.getProfilePath().isEmpty(), 10000));
-        assertEquals(a.imagePath, MediaStoreProvider.inserted.get(0).getAsString("_data"));
+        assertEquals(a.imagePath, TestSupport.MediaStoreProvider.inserted.get(0).getAsString("_data"));
         byte[] served;
         try (InputStream in = new URL(base + session.getProfilePath()).openStream()) {
             served = in.readAllBytes();
