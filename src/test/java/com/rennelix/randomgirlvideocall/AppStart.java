@@ -13,6 +13,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -44,7 +45,8 @@ import java.util.List;
  * The start: runs the app in its host as Android would. Robolectric makes AppController from the manifest, the
  * launcher activity starts, and every activity and service the app starts is followed. -Dsteps=FILE gives user actions, one a
  * line: tap ID, type ID TEXT, item ID POSITION, back, home (the user leaves the app and comes back a second
- * later), wait SECONDS, allow, start CLASS [key=value ...].
+ * later), wait SECONDS, allow, pick FILE (the picker answers the screen's request for a result with the file),
+ * start CLASS [key=value ...].
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
  * -Dserver=false leaves the stand-in backend off.
  */
@@ -126,6 +128,13 @@ public class AppStart {
                     java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                     a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
                 }
+                break;
+            }
+            case "pick": {
+                ShadowActivity.IntentForResult r;
+                do r = shadowOf(a).getNextStartedActivityForResult(); while (r != null && r.requestCode < 0);
+                if (r == null) throw new IllegalStateException("nothing waits for a result on " + a.getClass().getName());
+                shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
                 break;
             }
             case "start": {
