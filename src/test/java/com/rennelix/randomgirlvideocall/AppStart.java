@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -14,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -46,7 +49,7 @@ import java.util.List;
  * launcher activity starts, and every activity and service the app starts is followed. -Dsteps=FILE gives user actions, one a
  * line: tap ID, type ID TEXT, item ID POSITION, back, home (the user leaves the app and comes back a second
  * later), wait SECONDS, allow, pick FILE (the picker answers the screen's request for a result with the file),
- * start CLASS [key=value ...].
+ * start CLASS [key=value ...]. Steps go to the current activity, or to its showing dialog (back: the Back key).
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
  * -Dserver=false leaves the stand-in backend off.
  */
@@ -108,9 +111,11 @@ public class AppStart {
                 break;
             }
             case "back": {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) d.onBackPressed();
-                else a.onBackPressed();
+                Dialog d = dialog();
+                if (d == null) a.onBackPressed();
+                else for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    d.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                }
                 break;
             }
             case "home": {
@@ -165,8 +170,8 @@ public class AppStart {
     private View find(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        Dialog d = dialog();
+        View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
         if (v == null) v = a.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getName());
         return v;
@@ -174,6 +179,18 @@ public class AppStart {
 
     private Activity current() {
         return stack.peek().get();
+    }
+
+    /** The latest showing dialog of the current activity; a finished activity's dialogs are gone with its window. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == current() && d.isShowing() && d.getWindow() != null) return d;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -221,9 +238,9 @@ public class AppStart {
         Activity a = current();
         StringBuilder out = new StringBuilder("== " + step + " -> " + a.getClass().getName() + "\n");
         texts(a.getWindow().getDecorView(), out);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         View root = a.getWindow().getDecorView();
-        if (d != null && d.isShowing() && d.getWindow() != null) {
+        if (d != null) {
             out.append("  [dialog]\n");
             texts(d.getWindow().getDecorView(), out);
             root = d.getWindow().getDecorView();
