@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rennelix.randomgirlvideocall.R;
 
-/** Binding for layout/packlist_item1: a coin-pack cell (I the cell, C the pack picture, K/L its texts,
- * y/B/z/A the watch-video pictures, D/E/G the coin, timer and free marks). */
+/** Binding for layout/packlist_item1: a coin-pack cell, its picture, texts, watch-video pictures and marks. */
 public class PacklistItem1Binding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -28,17 +27,17 @@ public class PacklistItem1Binding extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.packSubtitle, 10);
     }
 
-    public final View I;
-    public final View y;
-    public final View z;
-    public final View A;
-    public final View B;
-    public final ImageView C;
-    public final View D;
-    public final View E;
-    public final View G;
-    public final TextView K;
-    public final TextView L;
+    public final View packCard;
+    public final View freeLayout;
+    public final View coinIcon;
+    public final View coinIconSecond;
+    public final View watchVideoIcon;
+    public final ImageView packImage;
+    public final View coinLayout;
+    public final View timerLayout;
+    public final View offerBadge;
+    public final TextView coinText;
+    public final TextView priceText;
 
     public PacklistItem1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_MAP));
@@ -46,17 +45,17 @@ public class PacklistItem1Binding extends ViewDataBinding {
 
     private PacklistItem1Binding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
-        I = (View) views[0];
-        y = (View) views[1];
-        z = (View) views[2];
-        A = (View) views[3];
-        B = (View) views[4];
-        C = (ImageView) views[5];
-        D = (View) views[6];
-        E = (View) views[7];
-        G = (View) views[8];
-        K = (TextView) views[9];
-        L = (TextView) views[10];
+        packCard = (View) views[0];
+        freeLayout = (View) views[1];
+        coinIcon = (View) views[2];
+        coinIconSecond = (View) views[3];
+        watchVideoIcon = (View) views[4];
+        packImage = (ImageView) views[5];
+        coinLayout = (View) views[6];
+        timerLayout = (View) views[7];
+        offerBadge = (View) views[8];
+        coinText = (TextView) views[9];
+        priceText = (TextView) views[10];
         setRootTag(root);
     }
 

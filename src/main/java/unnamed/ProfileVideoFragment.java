@@ -1082,7 +1082,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 if (rewardEnabled) {
                     startVideoCountdown(item, 0);
-                    item.I.setOnClickListener(v -> claimDailyCoins(item ,v ));
+                    item.packCard.setOnClickListener(v -> claimDailyCoins(item ,v ));
                 }else{
                     try {
                         startVideoCountdown(item, 1);
@@ -1094,29 +1094,29 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
             } else {
 
-                item.y.setVisibility(View.GONE);
-                item.B.setVisibility(View.GONE);
+                item.freeLayout.setVisibility(View.GONE);
+                item.watchVideoIcon.setVisibility(View.GONE);
 
                 if (packs.get(position).getOffer().equalsIgnoreCase("true")) {
-                    item.G.setVisibility(View.VISIBLE);
+                    item.offerBadge.setVisibility(View.VISIBLE);
                 } else {
-                    item.G.setVisibility(View.GONE);
+                    item.offerBadge.setVisibility(View.GONE);
                 }
 
-                item.D.setVisibility(View.VISIBLE);
+                item.coinLayout.setVisibility(View.VISIBLE);
 
 
                 int amount = Integer.parseInt(packs.get(position).getCoins());
 
-                item.K.setText("" + amount);
-                item.L.setText("\u20b9 " + packs.get(position).getPrice());
+                item.coinText.setText("" + amount);
+                item.priceText.setText("\u20b9 " + packs.get(position).getPrice());
 
                 Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath())
                         .thumbnail(Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath()))
-                        .into(item.C);
+                        .into(item.packImage);
 
 
-                item.I.setOnClickListener(new View.OnClickListener() {
+                item.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -1144,28 +1144,28 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             final CountDownTimer countDownTimerForVideo = createCountDown(new CountDownListener() {
                 @Override
                 public void onTick3(String V) {
-                    item.E.setVisibility(View.VISIBLE);
-                    item.D.setVisibility(View.GONE);
-                    item.G.setVisibility(View.GONE);
-                    item.K.setText(""+V);
-                    item.L.setText("Get 10 Coins");
-                    item.I.setClickable(false);
-                    item.I.setFocusableInTouchMode(false);
+                    item.timerLayout.setVisibility(View.VISIBLE);
+                    item.coinLayout.setVisibility(View.GONE);
+                    item.offerBadge.setVisibility(View.GONE);
+                    item.coinText.setText(""+V);
+                    item.priceText.setText("Get 10 Coins");
+                    item.packCard.setClickable(false);
+                    item.packCard.setFocusableInTouchMode(false);
 
                 }
 
                 @Override
                 public void onFinish3() {
-                    item.D.setVisibility(View.GONE);
-                    item.G.setVisibility(View.GONE);
-                    item.K.setVisibility(View.VISIBLE);
+                    item.coinLayout.setVisibility(View.GONE);
+                    item.offerBadge.setVisibility(View.GONE);
+                    item.coinText.setVisibility(View.VISIBLE);
                     playCoinAnimations(item);
 
-                    item.L.setText("Get 10 Coins");
-                    item.K.setText("Watch Video");
+                    item.priceText.setText("Get 10 Coins");
+                    item.coinText.setText("Watch Video");
 
-                    item.I.setClickable(true);
-                    item.I.setFocusableInTouchMode(true);
+                    item.packCard.setClickable(true);
+                    item.packCard.setFocusableInTouchMode(true);
                 }
             });
             countDownTimerForVideo.start();
@@ -1206,11 +1206,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 });
 
                 if (flag[0]) {
-                    item.I.setClickable(false);
-                    item.I.setFocusableInTouchMode(false);
+                    item.packCard.setClickable(false);
+                    item.packCard.setFocusableInTouchMode(false);
                 } else {
-                    item.I.setClickable(true);
-                    item.I.setFocusableInTouchMode(true);
+                    item.packCard.setClickable(true);
+                    item.packCard.setFocusableInTouchMode(true);
                 }
 
 
@@ -1224,13 +1224,13 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
         //Animations
         public void playCoinAnimations(PacklistItem1Binding item) {
-            item.B.clearAnimation();
-            item.z.clearAnimation();
-            item.A.clearAnimation();
+            item.watchVideoIcon.clearAnimation();
+            item.coinIcon.clearAnimation();
+            item.coinIconSecond.clearAnimation();
 
-            item.B.startAnimation(loadAnimation(R.anim.watch_video_anim));
-            item.z.startAnimation(loadAnimation(R.anim.watch_video_coin));
-            item.A.startAnimation(loadAnimation(R.anim.watch_video_coin1));
+            item.watchVideoIcon.startAnimation(loadAnimation(R.anim.watch_video_anim));
+            item.coinIcon.startAnimation(loadAnimation(R.anim.watch_video_coin));
+            item.coinIconSecond.startAnimation(loadAnimation(R.anim.watch_video_coin1));
 
         }
 

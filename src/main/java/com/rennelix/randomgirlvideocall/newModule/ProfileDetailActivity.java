@@ -924,12 +924,12 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         public void startCoinAnimations(PacklistItem1Binding binder) {
-            binder.B.clearAnimation();
-            binder.z.clearAnimation();
-            binder.A.clearAnimation();
-            binder.B.startAnimation(createAnimation(R.anim.watch_video_anim));
-            binder.z.startAnimation(createAnimation(R.anim.watch_video_coin));
-            binder.A.startAnimation(createAnimation(R.anim.watch_video_coin1));
+            binder.watchVideoIcon.clearAnimation();
+            binder.coinIcon.clearAnimation();
+            binder.coinIconSecond.clearAnimation();
+            binder.watchVideoIcon.startAnimation(createAnimation(R.anim.watch_video_anim));
+            binder.coinIcon.startAnimation(createAnimation(R.anim.watch_video_coin));
+            binder.coinIconSecond.startAnimation(createAnimation(R.anim.watch_video_coin1));
         }
 
         @NonNull
@@ -947,25 +947,25 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CountdownListener listener = new CountdownListener() {
                 @Override
                 public void onFinish2() {
-                    binder.D.setVisibility(View.GONE);
-                    binder.G.setVisibility(View.GONE);
-                    binder.K.setVisibility(View.VISIBLE);
+                    binder.coinLayout.setVisibility(View.GONE);
+                    binder.offerBadge.setVisibility(View.GONE);
+                    binder.coinText.setVisibility(View.VISIBLE);
                     startCoinAnimations(binder);
-                    binder.L.setText("Get 10 Coins");
-                    binder.K.setText("Watch Video");
-                    binder.I.setClickable(true);
-                    binder.I.setFocusableInTouchMode(true);
+                    binder.priceText.setText("Get 10 Coins");
+                    binder.coinText.setText("Watch Video");
+                    binder.packCard.setClickable(true);
+                    binder.packCard.setFocusableInTouchMode(true);
                 }
 
                 @Override
                 public void onTick2(String time) {
-                    binder.E.setVisibility(View.VISIBLE);
-                    binder.D.setVisibility(View.GONE);
-                    binder.G.setVisibility(View.GONE);
-                    binder.K.setText("" + time);
-                    binder.L.setText("Get 10 Coins");
-                    binder.I.setClickable(false);
-                    binder.I.setFocusableInTouchMode(false);
+                    binder.timerLayout.setVisibility(View.VISIBLE);
+                    binder.coinLayout.setVisibility(View.GONE);
+                    binder.offerBadge.setVisibility(View.GONE);
+                    binder.coinText.setText("" + time);
+                    binder.priceText.setText("Get 10 Coins");
+                    binder.packCard.setClickable(false);
+                    binder.packCard.setFocusableInTouchMode(false);
                 }
             };
 
@@ -1029,11 +1029,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 });
 
                 if (flag[0]) {
-                    binder.I.setClickable(false);
-                    binder.I.setFocusableInTouchMode(false);
+                    binder.packCard.setClickable(false);
+                    binder.packCard.setFocusableInTouchMode(false);
                 } else {
-                    binder.I.setClickable(true);
-                    binder.I.setFocusableInTouchMode(true);
+                    binder.packCard.setClickable(true);
+                    binder.packCard.setFocusableInTouchMode(true);
                 }
 
             } else {
@@ -1050,7 +1050,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             if (pos == 0) {
                 if (rewardStatus) {
                     startCountdownAnimation(binder, 0);
-                    binder.I.setOnClickListener((v) -> onWatchVideoClicked(binder, v));
+                    binder.packCard.setOnClickListener((v) -> onWatchVideoClicked(binder, v));
                 } else {
                     try {
                         startCountdownAnimation(binder, 1);
@@ -1059,20 +1059,20 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     }
                 }
             } else {
-                binder.y.setVisibility(View.GONE);
-                binder.B.setVisibility(View.GONE);
-                binder.D.setVisibility(View.VISIBLE);
+                binder.freeLayout.setVisibility(View.GONE);
+                binder.watchVideoIcon.setVisibility(View.GONE);
+                binder.coinLayout.setVisibility(View.VISIBLE);
                 int mins = Integer.parseInt(packs.get(pos).getCoins());
-                binder.K.setText(mins + "");
-                binder.L.setText("\u20B9 " + packs.get(pos).getPrice());
+                binder.coinText.setText(mins + "");
+                binder.priceText.setText("\u20B9 " + packs.get(pos).getPrice());
                 Glide.with(activity)
                         .asBitmap()
                         .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
                         .thumbnail(Glide.with(activity)
                                 .asBitmap()
                                 .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
-                        .into(binder.C);
-                binder.I.setOnClickListener(new View.OnClickListener() {
+                        .into(binder.packImage);
+                binder.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
