@@ -232,9 +232,10 @@ public class DatingTest {
         NewDatingActivity activity = open();
         DatingFragment dating = (DatingFragment) shown(activity);
         assertTrue(TestSupport.waitFor(() -> dating.binding.viewPager.getAdapter() != null, 10000));
-        ProfileVideoFragment feed = (ProfileVideoFragment) ProfileVideoFragment.newInstance();
-        // shown as the other dating screens are: in the host's container, the country tabs kept on the back stack
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.FLMainContainer, feed).addToBackStack(null).commit();
+        // the host's control under the screens shows the feed in its container, the country tabs kept on the back stack
+        activity.findViewById(R.id.videoFeedButton).performClick();
+        TestSupport.run(500);
+        ProfileVideoFragment feed = (ProfileVideoFragment) shown(activity);
         assertTrue(TestSupport.waitFor(() -> feed.binding != null && feed.binding.viewPager.getAdapter() != null, 10000));
         try {
             // 13 of the 20 users have clips; each page plays one of them
@@ -267,6 +268,9 @@ public class DatingTest {
             assertTrue(feed.packList.size() > 1);
             assertEquals(feed.packList.size(), feed.dialogBinding.packRecyclerView.getAdapter().getItemCount());
             feed.dialog.dismiss();
+            activity.onBackPressed();
+            TestSupport.run(500);
+            assertTrue(shown(activity) instanceof DatingFragment);
         } finally {
             feed.slideTimer.cancel();
         }

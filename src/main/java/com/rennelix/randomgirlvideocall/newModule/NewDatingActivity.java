@@ -1,6 +1,7 @@
 package com.rennelix.randomgirlvideocall.newModule;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -8,10 +9,11 @@ import com.rennelix.randomgirlvideocall.R;
 
 import unnamed.BaseActivity;
 import unnamed.DatingFragment;
+import unnamed.ProfileVideoFragment;
 
 /**
- * The dating area's host: its screens (the country tabs, the online list, the favourites) replace each other in
- * R.id.FLMainContainer, and it opens on the country tabs.
+ * The dating area's host: its screens (the country tabs, the online list, the favourites, the video feed) replace
+ * each other in R.id.FLMainContainer, and it opens on the country tabs.
  */
 public class NewDatingActivity extends BaseActivity {
 
@@ -24,5 +26,11 @@ public class NewDatingActivity extends BaseActivity {
                     .replace(R.id.FLMainContainer, DatingFragment.newInstance())
                     .commit();
         }
+    }
+
+    /** The video feed's control under the screens (android:onClick in activity_dating_new). */
+    public void openVideoFeed(View view) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.FLMainContainer, ProfileVideoFragment.newInstance()).addToBackStack(null).commit();
     }
 }
