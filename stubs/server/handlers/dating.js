@@ -9,8 +9,9 @@
 //    asking user's favourites (kept per user id, i.e. per device) → {status, action, receive_id, favorite}.
 //  - dartush_favorite_list {UserId} → data[] = that user's favourites, in the order added, as in the country list.
 //  Pictures (GET /dating/photo/<id>_<n>.png) and clips (GET /dating/video/<id>_<n>.mp4: a 2 s H.264 clip of
-//  uncompressed macroblocks that pulses in the user's colour) are made here. Paths are handed out from '/', to be put
-//  after s3_web_url. Other handlers reach the users and favourites through app.dating.
+//  uncompressed macroblocks that pulses in the user's colour) are made here, and the flags beside "People Online"
+//  (GET /country/<two-letter code>.png: a plain picture in a colour made from the code). Paths are handed out from
+//  '/', to be put after s3_web_url. Other handlers reach the users and favourites through app.dating.
 
 
 // --- a short MP4 clip: H.264 Baseline, every frame an IDR picture of I_PCM (uncompressed) macroblocks ---
@@ -202,5 +203,11 @@ module.exports = (app) => {
     const shade = u.color.map((v) => Math.round(v * (1 - 0.12 * (n - 1))));
     if (m[1] === 'photo') send(200, 'image/png', app.png(240, 320, shade));
     else send(200, 'video/mp4', mp4(shade));
+  });
+
+  app.http('GET', '/country/', (req, send) => {
+    const m = req.url.pathname.match(/^\/country\/([a-z]{2})\.png$/);
+    if (!m) return send(404, 'application/json', { status: 'fail', message: 'no such flag' });
+    send(200, 'image/png', app.png(48, 32, [...m[1]].map((c, i) => (c.charCodeAt(0) * (37 + 46 * i)) % 256).concat(160)));
   });
 };

@@ -90,6 +90,10 @@ public class DatingTest {
             for (UserModel user : group.getUsers()) assertEquals(group.getTitle(), user.getCountryName());
         }
         assertTrue(dating.binding.peopleOnlineText.getText().toString().endsWith(" People Online"));
+        // the three flags beside it come from the backend, not the placeholder
+        for (ImageView flag : new ImageView[]{dating.binding.avatarFirst, dating.binding.avatarSecond, dating.binding.avatarThird}) {
+            assertTrue(TestSupport.waitFor(() -> resOf(flag) != R.drawable.ic_avatar_127, 10000));
+        }
 
         // the first tab's grid: Brazil's 4 users as cards, each locked until an ad was watched
         dating.binding.viewPager.setCurrentItem(1);
