@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A coin pack from the backend's pack list: its in-app product name (which is also its id), coins, price,
- * picture and offer mark.
+ * picture and offer mark (named as the list's fields, so the live room reads the list with Gson).
  */
 public class PackItem {
+    @SerializedName("pack_name")
     private String name;
+    @SerializedName("coin")
     private String coins;
+    @SerializedName("pack_price")
     private String price;
+    @SerializedName("img_path")
     private String imagePath;
     private String offer;
 

@@ -100,6 +100,7 @@ public class LiveTest {
         session.setPurchased(true);
         CommonClass.CallType = "";
         CommonClass.broadcastCount = 250;
+        CommonClass.Packagelistarray = new ArrayList<>();
         // the broadcaster's app goes live
         IO.Options options = new IO.Options();
         options.forceNew = true;
@@ -285,6 +286,7 @@ public class LiveTest {
         rose.giftLayout.performClick();
         assertEquals("Your coins balance is insufficient", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the coin packs
+        assertEquals(3, LiveActivity.GiftFragment.dialogProfileBinding.packRecyclerView.getAdapter().getItemCount());
         TestSupport.run(1000);
         assertEquals("5", LiveActivity.liveBinding.coinsText.getText().toString());
     }

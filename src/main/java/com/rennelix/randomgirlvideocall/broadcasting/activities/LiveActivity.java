@@ -36,6 +36,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.activity.TempActivity;
@@ -282,6 +284,13 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         // Registered on resume and removed in onDestroy and finish(), so this activity stops
         // getting socket events once it is finishing.
         addSocketListener();
+        // both pack dialogs list the backend's packs
+        try {
+            SocketManager.getInstance().emit(new JSONObject().put("en", "dartush_Live_purchase_pack_list").put("data",
+                    new JSONObject().put("package", "com.rennelix.randomgirlvideocall").put("UserId", sessionManager.getUserId())));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
 
 
     }
@@ -850,6 +859,11 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
                     break;
 
+
+                case "dartush_Live_purchase_pack_list":
+                    CommonClass.Packagelistarray = new Gson().fromJson(bbbo.getJSONObject("data").getJSONArray("pack_list")
+                            .toString(), new TypeToken<ArrayList<PackItem>>() { }.getType());
+                    break;
 
                 case "dartush_Live_gift_pack_list":
                     RxScheduler.runOnUi(s -> onGiftPackListReceived(bbbo, s));
