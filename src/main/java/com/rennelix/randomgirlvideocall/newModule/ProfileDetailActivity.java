@@ -732,13 +732,20 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void initBilling() {
+        billingProcessor = initBilling(this, () -> billingReady = true,
+                () -> sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice));
+    }
 
-        if (!BillingProcessor.isIabServiceAvailable(this)) {
+    /** Play billing for a screen that sells coin packs (this one and the live room): tells when it is ready and paid. */
+    public static BillingProcessor initBilling(Context context, Runnable ready, Runnable paid) {
+        BillingProcessor[] billingProcessor = new BillingProcessor[1];
+
+        if (!BillingProcessor.isIabServiceAvailable(context)) {
             logMessage(
                     "In-app billing service is unavailable, please upgrade Android Market/Play to" +
                             " version >= 3.9.16");
         }
-        billingProcessor = new BillingProcessor(this,
+        billingProcessor[0] = new BillingProcessor(context,
 
                 "YOUR_PLAY_LICENSE_KEY",
                 "YOUR_MERCHANT_ID", new BillingProcessor.IBillingHandler() {
@@ -746,10 +753,10 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     @Override
                     public void onPurchaseHistoryRestored() {
                         logMessage("onPurchaseHistoryRestored");
-                        for (String sku : billingProcessor.listOwnedProducts()) {
+                        for (String sku : billingProcessor[0].listOwnedProducts()) {
                             Log.d("iabv3", "Owned Managed Product: " + sku);
                         }
-                        for (String sku : billingProcessor.listOwnedSubscriptions()) {
+                        for (String sku : billingProcessor[0].listOwnedSubscriptions()) {
                             Log.d("iabv3", "Owned Subscription: " + sku);
                         }
                     }
@@ -763,16 +770,17 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     @Override
                     public void onBillingInitialized() {
                         logMessage("onBillingInitialized");
-                        billingReady = true;
+                        ready.run();
                     }
 
                     @Override
                     public void onProductPurchased(String s, TransactionDetails purchaseDetails) {
                         logMessage("onProductPurchased: " + s);
 
-                        sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice);
+                        paid.run();
                     }
                 });
+        return billingProcessor[0];
     }
 
 
@@ -1395,10 +1403,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void sendPurchaseRequest(String key, int package_price, String pack_price) {
+        sendPurchaseRequest(this, socket, userPrefs, purchaseType, key, package_price, pack_price);
+    }
+
+    /** Tells the backend of a paid pack (the live room's packs too, as call packs). */
+    public static void sendPurchaseRequest(Context context, Socket socket, SessionManager userPrefs, String purchaseType,
+                                           String key, int package_price, String pack_price) {
         try {
 
-            if (this.socket != null) {
-                if (this.socket.connected()) {
+            if (socket != null) {
+                if (socket.connected()) {
 
 
                     if (!purchaseType.equalsIgnoreCase("")) {
@@ -1473,7 +1487,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
             }
         } catch (Exception e) {
-            Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -1534,7 +1548,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    public final void logMessage(String msg) {
+    public static void logMessage(String msg) {
         Log.e("TAG", msg);
     }
 

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +31,8 @@ import com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity;
 import com.rennelix.randomgirlvideocall.premium.LiveVideoCallActivity;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
 
+import com.android.vending.billing.IInAppBillingService;
+
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.socket.client.IO;
@@ -44,13 +50,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GiftlistItemBinding;
+import unnamed.PacklistItemBinding;
 import unnamed.SessionManager;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
@@ -289,6 +298,50 @@ public class LiveTest {
         assertEquals(3, LiveActivity.GiftFragment.dialogProfileBinding.packRecyclerView.getAdapter().getItemCount());
         TestSupport.run(1000);
         assertEquals("5", LiveActivity.liveBinding.coinsText.getText().toString());
+    }
+
+    /** A Play store played by the test: the packs it is asked to sell, each purchase cancelled by the user. */
+    private List<String> storeCancellingPurchases() {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        Binder store = new Binder();
+        store.attachInterface((IInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IInAppBillingService.class}, (proxy, method, args) -> {
+                    Bundle answer = new Bundle();
+                    if (method.getName().equals("getBuyIntent")) {
+                        asked.add((String) args[2]);
+                        answer.putInt("RESPONSE_CODE", 1); // cancelled
+                    }
+                    return method.getReturnType() == Bundle.class ? answer
+                            : method.getReturnType() == int.class ? (Object) 0 : store;
+                }), "com.android.vending.billing.IInAppBillingService");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(
+                "com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "Store"), store);
+        return asked;
+    }
+
+    @Test
+    public void buyCoinsListsTheBackendsPacksAndTheirPurchaseStaysUnpaid() throws Exception {
+        List<String> asked = storeCancellingPurchases();
+        LiveActivity live = joinLive();
+        assertTrue(TestSupport.waitFor(() -> CommonClass.Packagelistarray.size() == 3, 10000));
+        LiveActivity.liveBinding.buyCoinsButton.performClick();
+        RecyclerView packs = live.dialogBinding.packRecyclerView;
+        assertTrue(TestSupport.waitFor(() -> packs.findViewHolderForAdapterPosition(2) != null, 5000));
+        PacklistItemBinding[] rows = new PacklistItemBinding[3];
+        for (int i = 0; i < 3; i++) {
+            rows[i] = ((LiveActivity.PackListAdapter.PackListViewHolder) packs.findViewHolderForAdapterPosition(i)).binding;
+        }
+        assertEquals("100 Coins", rows[0].coinsText.getText().toString());
+        assertEquals("₹ 79", rows[0].priceText.getText().toString());
+        assertEquals("1200 Coins", rows[2].coinsText.getText().toString());
+        assertEquals("₹ 699", rows[2].priceText.getText().toString());
+        rows[1].buyButton.performClick();
+        assertFalse(live.packDialog.isShowing());
+        assertEquals("[coins_500]", asked.toString()); // the store is asked for the pack, and the user cancels
+        TestSupport.run(1000);
+        assertEquals("100", LiveActivity.liveBinding.coinsText.getText().toString());
+        assertEquals(100, session.getCoins());
     }
 
     /** The call button: the broadcaster's app gets the request, the user the waiting screen. */

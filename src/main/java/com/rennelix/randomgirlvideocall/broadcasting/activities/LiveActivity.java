@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.rennelix.randomgirlvideocall.AppController;
@@ -134,6 +135,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     public static int selectedPackCoins;
 
     public DialogLayoutDialogprofilenewBinding dialogBinding;
+    public BillingProcessor billingProcessor;
 
 
     @Override
@@ -147,6 +149,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         instance = LiveActivity.this;
 
         sessionManager = new SessionManager(this);
+        // the packs bought here are paid as on the profile page: a paid one is told to the backend as a call pack
+        billingProcessor = ProfileDetailActivity.initBilling(this, () -> { }, () -> ProfileDetailActivity.sendPurchaseRequest(
+                this, socket, sessionManager, "", selectedPackId, selectedPackCoins, selectedPackPrice));
 
         messageList = new ArrayList<>();
 
@@ -1831,6 +1836,14 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     }
 
     public static void onPackSelected() {
+        instance.billingProcessor.purchase(instance, selectedPackId);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
