@@ -90,6 +90,10 @@ public class DatingTest {
             for (UserModel user : group.getUsers()) assertEquals(group.getTitle(), user.getCountryName());
         }
         assertTrue(dating.binding.peopleOnlineText.getText().toString().endsWith(" People Online"));
+        // the three flags beside it come from the backend, not the placeholder
+        for (ImageView flag : new ImageView[]{dating.binding.avatarFirst, dating.binding.avatarSecond, dating.binding.avatarThird}) {
+            assertTrue(TestSupport.waitFor(() -> resOf(flag) != R.drawable.ic_avatar_127, 10000));
+        }
 
         // the first tab's grid: Brazil's 4 users as cards, each locked until an ad was watched
         dating.binding.viewPager.setCurrentItem(1);
@@ -232,9 +236,10 @@ public class DatingTest {
         NewDatingActivity activity = open();
         DatingFragment dating = (DatingFragment) shown(activity);
         assertTrue(TestSupport.waitFor(() -> dating.binding.viewPager.getAdapter() != null, 10000));
-        ProfileVideoFragment feed = (ProfileVideoFragment) ProfileVideoFragment.newInstance();
-        // shown as the other dating screens are: in the host's container, the country tabs kept on the back stack
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.FLMainContainer, feed).addToBackStack(null).commit();
+        // the host's control under the screens shows the feed in its container, the country tabs kept on the back stack
+        activity.findViewById(R.id.videoFeedButton).performClick();
+        TestSupport.run(500);
+        ProfileVideoFragment feed = (ProfileVideoFragment) shown(activity);
         assertTrue(TestSupport.waitFor(() -> feed.binding != null && feed.binding.viewPager.getAdapter() != null, 10000));
         try {
             // 13 of the 20 users have clips; each page plays one of them
@@ -267,6 +272,9 @@ public class DatingTest {
             assertTrue(feed.packList.size() > 1);
             assertEquals(feed.packList.size(), feed.dialogBinding.packRecyclerView.getAdapter().getItemCount());
             feed.dialog.dismiss();
+            activity.onBackPressed();
+            TestSupport.run(500);
+            assertTrue(shown(activity) instanceof DatingFragment);
         } finally {
             feed.slideTimer.cancel();
         }

@@ -7,12 +7,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,12 +48,14 @@ import java.util.List;
  * The start: runs the app in its host as Android would. Robolectric makes AppController from the manifest, the
  * launcher activity starts, and every activity and service the app starts is followed. -Dsteps=FILE gives user actions, one a
  * line: tap ID, type ID TEXT, item ID POSITION, back, home (the user leaves the app and comes back a second
- * later), wait SECONDS, allow, start CLASS [key=value ...].
+ * later), wait SECONDS, allow, pick FILE (the picker answers the screen's request for a result with the file),
+ * start CLASS [key=value ...]. Steps go to the current activity, or to its showing dialog (back: the Back key).
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
  * -Dserver=false leaves the stand-in backend off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TestSupport.MediaStorePictures.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -104,9 +111,11 @@ public class AppStart {
                 break;
             }
             case "back": {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) d.onBackPressed();
-                else a.onBackPressed();
+                Dialog d = dialog();
+                if (d == null) a.onBackPressed();
+                else for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    d.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                }
                 break;
             }
             case "home": {
@@ -124,6 +133,13 @@ public class AppStart {
                     java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                     a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
                 }
+                break;
+            }
+            case "pick": {
+                ShadowActivity.IntentForResult r;
+                do r = shadowOf(a).getNextStartedActivityForResult(); while (r != null && r.requestCode < 0);
+                if (r == null) throw new IllegalStateException("nothing waits for a result on " + a.getClass().getName());
+                shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
                 break;
             }
             case "start": {
@@ -154,8 +170,8 @@ public class AppStart {
     private View find(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        Dialog d = dialog();
+        View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
         if (v == null) v = a.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getName());
         return v;
@@ -163,6 +179,18 @@ public class AppStart {
 
     private Activity current() {
         return stack.peek().get();
+    }
+
+    /** The latest showing dialog of the current activity; a finished activity's dialogs are gone with its window. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == current() && d.isShowing() && d.getWindow() != null) return d;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -210,9 +238,9 @@ public class AppStart {
         Activity a = current();
         StringBuilder out = new StringBuilder("== " + step + " -> " + a.getClass().getName() + "\n");
         texts(a.getWindow().getDecorView(), out);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         View root = a.getWindow().getDecorView();
-        if (d != null && d.isShowing() && d.getWindow() != null) {
+        if (d != null) {
             out.append("  [dialog]\n");
             texts(d.getWindow().getDecorView(), out);
             root = d.getWindow().getDecorView();

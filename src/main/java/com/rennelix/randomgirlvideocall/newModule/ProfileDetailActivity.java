@@ -732,13 +732,20 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void initBilling() {
+        billingProcessor = initBilling(this, () -> billingReady = true,
+                () -> sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice));
+    }
 
-        if (!BillingProcessor.isIabServiceAvailable(this)) {
+    /** Play billing for a screen that sells coin packs (this one and the live room): tells when it is ready and paid. */
+    public static BillingProcessor initBilling(Context context, Runnable ready, Runnable paid) {
+        BillingProcessor[] billingProcessor = new BillingProcessor[1];
+
+        if (!BillingProcessor.isIabServiceAvailable(context)) {
             logMessage(
                     "In-app billing service is unavailable, please upgrade Android Market/Play to" +
                             " version >= 3.9.16");
         }
-        billingProcessor = new BillingProcessor(this,
+        billingProcessor[0] = new BillingProcessor(context,
 
                 "YOUR_PLAY_LICENSE_KEY",
                 "YOUR_MERCHANT_ID", new BillingProcessor.IBillingHandler() {
@@ -746,10 +753,10 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     @Override
                     public void onPurchaseHistoryRestored() {
                         logMessage("onPurchaseHistoryRestored");
-                        for (String sku : billingProcessor.listOwnedProducts()) {
+                        for (String sku : billingProcessor[0].listOwnedProducts()) {
                             Log.d("iabv3", "Owned Managed Product: " + sku);
                         }
-                        for (String sku : billingProcessor.listOwnedSubscriptions()) {
+                        for (String sku : billingProcessor[0].listOwnedSubscriptions()) {
                             Log.d("iabv3", "Owned Subscription: " + sku);
                         }
                     }
@@ -763,16 +770,17 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     @Override
                     public void onBillingInitialized() {
                         logMessage("onBillingInitialized");
-                        billingReady = true;
+                        ready.run();
                     }
 
                     @Override
                     public void onProductPurchased(String s, TransactionDetails purchaseDetails) {
                         logMessage("onProductPurchased: " + s);
 
-                        sendPurchaseRequest(selectedProductId, selectedPackCoins, selectedPackPrice);
+                        paid.run();
                     }
                 });
+        return billingProcessor[0];
     }
 
 
@@ -924,12 +932,12 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         public void startCoinAnimations(PacklistItem1Binding binder) {
-            binder.B.clearAnimation();
-            binder.z.clearAnimation();
-            binder.A.clearAnimation();
-            binder.B.startAnimation(createAnimation(R.anim.watch_video_anim));
-            binder.z.startAnimation(createAnimation(R.anim.watch_video_coin));
-            binder.A.startAnimation(createAnimation(R.anim.watch_video_coin1));
+            binder.watchVideoIcon.clearAnimation();
+            binder.coinIcon.clearAnimation();
+            binder.coinIconSecond.clearAnimation();
+            binder.watchVideoIcon.startAnimation(createAnimation(R.anim.watch_video_anim));
+            binder.coinIcon.startAnimation(createAnimation(R.anim.watch_video_coin));
+            binder.coinIconSecond.startAnimation(createAnimation(R.anim.watch_video_coin1));
         }
 
         @NonNull
@@ -947,25 +955,25 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CountdownListener listener = new CountdownListener() {
                 @Override
                 public void onFinish2() {
-                    binder.D.setVisibility(View.GONE);
-                    binder.G.setVisibility(View.GONE);
-                    binder.K.setVisibility(View.VISIBLE);
+                    binder.coinLayout.setVisibility(View.GONE);
+                    binder.offerBadge.setVisibility(View.GONE);
+                    binder.coinText.setVisibility(View.VISIBLE);
                     startCoinAnimations(binder);
-                    binder.L.setText("Get 10 Coins");
-                    binder.K.setText("Watch Video");
-                    binder.I.setClickable(true);
-                    binder.I.setFocusableInTouchMode(true);
+                    binder.priceText.setText("Get 10 Coins");
+                    binder.coinText.setText("Watch Video");
+                    binder.packCard.setClickable(true);
+                    binder.packCard.setFocusableInTouchMode(true);
                 }
 
                 @Override
                 public void onTick2(String time) {
-                    binder.E.setVisibility(View.VISIBLE);
-                    binder.D.setVisibility(View.GONE);
-                    binder.G.setVisibility(View.GONE);
-                    binder.K.setText("" + time);
-                    binder.L.setText("Get 10 Coins");
-                    binder.I.setClickable(false);
-                    binder.I.setFocusableInTouchMode(false);
+                    binder.timerLayout.setVisibility(View.VISIBLE);
+                    binder.coinLayout.setVisibility(View.GONE);
+                    binder.offerBadge.setVisibility(View.GONE);
+                    binder.coinText.setText("" + time);
+                    binder.priceText.setText("Get 10 Coins");
+                    binder.packCard.setClickable(false);
+                    binder.packCard.setFocusableInTouchMode(false);
                 }
             };
 
@@ -1029,11 +1037,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 });
 
                 if (flag[0]) {
-                    binder.I.setClickable(false);
-                    binder.I.setFocusableInTouchMode(false);
+                    binder.packCard.setClickable(false);
+                    binder.packCard.setFocusableInTouchMode(false);
                 } else {
-                    binder.I.setClickable(true);
-                    binder.I.setFocusableInTouchMode(true);
+                    binder.packCard.setClickable(true);
+                    binder.packCard.setFocusableInTouchMode(true);
                 }
 
             } else {
@@ -1050,7 +1058,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             if (pos == 0) {
                 if (rewardStatus) {
                     startCountdownAnimation(binder, 0);
-                    binder.I.setOnClickListener((v) -> onWatchVideoClicked(binder, v));
+                    binder.packCard.setOnClickListener((v) -> onWatchVideoClicked(binder, v));
                 } else {
                     try {
                         startCountdownAnimation(binder, 1);
@@ -1059,20 +1067,20 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     }
                 }
             } else {
-                binder.y.setVisibility(View.GONE);
-                binder.B.setVisibility(View.GONE);
-                binder.D.setVisibility(View.VISIBLE);
+                binder.freeLayout.setVisibility(View.GONE);
+                binder.watchVideoIcon.setVisibility(View.GONE);
+                binder.coinLayout.setVisibility(View.VISIBLE);
                 int mins = Integer.parseInt(packs.get(pos).getCoins());
-                binder.K.setText(mins + "");
-                binder.L.setText("\u20B9 " + packs.get(pos).getPrice());
+                binder.coinText.setText(mins + "");
+                binder.priceText.setText("\u20B9 " + packs.get(pos).getPrice());
                 Glide.with(activity)
                         .asBitmap()
                         .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
                         .thumbnail(Glide.with(activity)
                                 .asBitmap()
                                 .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
-                        .into(binder.C);
-                binder.I.setOnClickListener(new View.OnClickListener() {
+                        .into(binder.packImage);
+                binder.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -1395,10 +1403,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void sendPurchaseRequest(String key, int package_price, String pack_price) {
+        sendPurchaseRequest(this, socket, userPrefs, purchaseType, key, package_price, pack_price);
+    }
+
+    /** Tells the backend of a paid pack (the live room's packs too, as call packs). */
+    public static void sendPurchaseRequest(Context context, Socket socket, SessionManager userPrefs, String purchaseType,
+                                           String key, int package_price, String pack_price) {
         try {
 
-            if (this.socket != null) {
-                if (this.socket.connected()) {
+            if (socket != null) {
+                if (socket.connected()) {
 
 
                     if (!purchaseType.equalsIgnoreCase("")) {
@@ -1473,7 +1487,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
             }
         } catch (Exception e) {
-            Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -1534,7 +1548,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    public final void logMessage(String msg) {
+    public static void logMessage(String msg) {
         Log.e("TAG", msg);
     }
 

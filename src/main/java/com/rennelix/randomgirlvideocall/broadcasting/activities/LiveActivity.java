@@ -36,6 +36,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.activity.TempActivity;
@@ -132,6 +135,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     public static int selectedPackCoins;
 
     public DialogLayoutDialogprofilenewBinding dialogBinding;
+    public BillingProcessor billingProcessor;
 
 
     @Override
@@ -145,6 +149,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         instance = LiveActivity.this;
 
         sessionManager = new SessionManager(this);
+        // the packs bought here are paid as on the profile page: a paid one is told to the backend as a call pack
+        billingProcessor = ProfileDetailActivity.initBilling(this, () -> { }, () -> ProfileDetailActivity.sendPurchaseRequest(
+                this, socket, sessionManager, "", selectedPackId, selectedPackCoins, selectedPackPrice));
 
         messageList = new ArrayList<>();
 
@@ -282,6 +289,13 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         // Registered on resume and removed in onDestroy and finish(), so this activity stops
         // getting socket events once it is finishing.
         addSocketListener();
+        // both pack dialogs list the backend's packs
+        try {
+            SocketManager.getInstance().emit(new JSONObject().put("en", "dartush_Live_purchase_pack_list").put("data",
+                    new JSONObject().put("package", "com.rennelix.randomgirlvideocall").put("UserId", sessionManager.getUserId())));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
 
 
     }
@@ -850,6 +864,11 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
                     break;
 
+
+                case "dartush_Live_purchase_pack_list":
+                    CommonClass.Packagelistarray = new Gson().fromJson(bbbo.getJSONObject("data").getJSONArray("pack_list")
+                            .toString(), new TypeToken<ArrayList<PackItem>>() { }.getType());
+                    break;
 
                 case "dartush_Live_gift_pack_list":
                     RxScheduler.runOnUi(s -> onGiftPackListReceived(bbbo, s));
@@ -1817,6 +1836,14 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     }
 
     public static void onPackSelected() {
+        instance.billingProcessor.purchase(instance, selectedPackId);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
