@@ -134,8 +134,8 @@ public final class TestSupport {
 
     /**
      * What a phone has that the host lacks: a device id (ANDROID_ID, 64 random bits), the media store, a default
-     * ringtone, a player for the clips, and a network on which facebook-core's background work ends quickly (here it
-     * can't, so it gets threads of its own instead of the app's AsyncTask pool).
+     * ringtone, and a network on which facebook-core's background work ends quickly (here it can't, so it gets
+     * threads of its own instead of the app's AsyncTask pool).
      */
     public static void device(Application app) {
         FacebookSdk.setExecutor(Executors.newCachedThreadPool());
@@ -143,8 +143,6 @@ public final class TestSupport {
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
                 new ShadowMediaPlayer.MediaInfo(30000, 0));
-        // any other clip (the backend's are 2 s long) plays to its end
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     }
 
     /** Lets real time and the main looper's clock run together for the given time. */
