@@ -21,7 +21,6 @@ import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.CallActivity
 import com.rennelix.randomgirlvideocall.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.rennelix.randomgirlvideocall.LiveVideoCall.Slide.SlideLayoutManager;
 import com.rennelix.randomgirlvideocall.OldDesign.RoomActivityOneLV;
-import com.rennelix.randomgirlvideocall.OldDesign.Videocall.VideoCallActivity1;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
@@ -46,7 +45,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import unnamed.ActivityMakecallNewBinding;
 import unnamed.ActivityRoomOneBinding;
-import unnamed.AdConfig;
 import unnamed.RoomAdapter1Binding;
 import unnamed.SessionManager;
 import unnamed.SocketManager;
@@ -176,16 +174,15 @@ public class RoomsTest {
     }
 
     @Test
-    public void findWithNobodyComingPlaysOneOfTheBackendsClips() throws Exception {
-        ConnectActivity activity = start(ConnectActivity.class);
-        shadowOf(app).clearNextStartedActivities();
-        activity.binding.callButton.performClick();
-        // after the backend's wait (settings.json rooms_wait_ms) the user leaves the queue with a clip
-        assertTrue(TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));
-        assertEquals(VideoCallActivity1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(AdConfig.videoUrl, AdConfig.videoUrl.startsWith(base + "/dating/video/"));
+    public void aUserNobodyComesForGetsOneOfTheBackendsClips() throws Exception {
         otherFinds();
         assertEquals("none", otherReply().getString("call_status"));
+        // after the backend's wait (settings.json rooms_wait_ms): a reply that isn't "0"/"1" opens the clip's call screen
+        JSONObject video = otherReplies.poll(20, TimeUnit.SECONDS);
+        assertNotNull(video);
+        assertEquals(other.id(), video.getJSONObject("data").getString("socketid"));
+        assertEquals("2", video.getJSONObject("data").getString("call_status"));
+        assertTrue(video.getJSONObject("data").getString("video_url").startsWith(base + "/dating/video/"));
     }
 
     @Test
