@@ -113,12 +113,12 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
     @Override
     public void onSocketEvent(Socket socketEvent) {
-        if (socketEvent.connected()) {
+        if (socketEvent.connected()) runOnUiThread(() -> {
             // onCreate asks for the profile only when the socket is connected already; on a later first connect, ask now
             boolean askProfile = socket == null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);
             socket = socketEvent;//this instance
             if (askProfile) sendReceiverProfileRequest(receiverData.getId());
-        }
+        });
     }
 
     private void goBack(View view) {
