@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -51,11 +52,11 @@ import java.util.List;
  * later), wait SECONDS, allow, pick FILE (the picker answers the screen's request for a result with the file),
  * start CLASS [key=value ...]. Steps go to the current activity, or to its showing dialog (back: the Back key).
  * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
- * -Dserver=false leaves the stand-in backend off.
+ * Clips play as on a phone (TestSupport.VideoPlayer). -Dserver=false leaves the stand-in backend off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = TestSupport.MediaStorePictures.class)
+@Config(shadows = {TestSupport.MediaStorePictures.class, TestSupport.VideoPlayer.class})
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -69,6 +70,8 @@ public class AppStart {
         if (old != null) for (File f : old) f.delete();
         Application app = RuntimeEnvironment.getApplication();
         TestSupport.device(app);
+        // frames come as the clock runs with real time (Robolectric's own frames move the clock on by themselves)
+        ShadowChoreographer.setPaused(true);
         // Android starts the manifest's content providers with the process; Robolectric only when asked
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);

@@ -12,9 +12,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.widget.VideoView;
 
 import com.facebook.FacebookSdk;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -129,6 +132,58 @@ public final class TestSupport {
             try (InputStream in = cr.openInputStream(url)) {
                 return BitmapFactory.decodeStream(in);
             }
+        }
+    }
+
+    /**
+     * The phone's video player, for the start (Robolectric's VideoView never plays): a clip set on the view is ready
+     * at once, and once started it plays for CLIP_MS (the backend's clips are 2 s long) and ends, unless paused or
+     * stopped first.
+     */
+    @Implements(VideoView.class)
+    public static class VideoPlayer extends ShadowVideoView {
+        static final long CLIP_MS = 2000;
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private final Runnable end = () -> {
+            super.pause();
+            if (getOnCompletionListener() != null) getOnCompletionListener().onCompletion(null);
+        };
+
+        private void prepare() {
+            main.post(() -> {
+                if (getOnPreparedListener() != null) getOnPreparedListener().onPrepared(null);
+            });
+        }
+
+        @Implementation
+        protected void setVideoURI(Uri uri) {
+            super.setVideoURI(uri);
+            prepare();
+        }
+
+        @Implementation
+        protected void setVideoPath(String path) {
+            super.setVideoPath(path);
+            prepare();
+        }
+
+        @Implementation
+        protected void start() {
+            super.start();
+            main.removeCallbacks(end);
+            main.postDelayed(end, CLIP_MS);
+        }
+
+        @Implementation
+        protected void pause() {
+            super.pause();
+            main.removeCallbacks(end);
+        }
+
+        @Implementation
+        protected void stopPlayback() {
+            super.stopPlayback();
+            main.removeCallbacks(end);
         }
     }
 
