@@ -1,6 +1,7 @@
 // Core of the stand-in backend: the HTTP config the splash POSTs to (it gives the socket's address),
-// the catalog, and the socket events register / config / login. Users live in app.state.core: a device
-// registers once and is found again by its DeviceId. Other handlers reach the users through app.core.
+// the catalog, the old video call's clips, and the socket events register / config / login. Users live in
+// app.state.core: a device registers once and is found again by its DeviceId. Other handlers reach the users
+// through app.core.
 const crypto = require('crypto');
 
 module.exports = (app) => {
@@ -34,6 +35,14 @@ module.exports = (app) => {
   // GET /catalog -> the catalog's version and categories
   app.http('GET', '/catalog', (req, send) => {
     send(200, 'application/json', { data: seed.catalog.version, list: seed.catalog.list });
+  });
+
+  // GET /video/<n>/<n>.mp4, n = 1..video_cnt (the config's video_url): the clips of the old video call
+  app.http('GET', '/video/', (req, send) => {
+    const m = req.url.pathname.match(/^\/video\/(\d+)\/(\d+)\.mp4$/);
+    const n = m && m[1] === m[2] ? Number(m[1]) : 0;
+    if (n < 1 || n > seed.config.video_cnt) return send(404, 'application/json', { status: 'fail', message: 'no such clip' });
+    send(200, 'video/mp4', app.mp4([(n * 83) % 256, (n * 151) % 256, 200]));
   });
 
   const given = (v) => (v === undefined || v === null ? '' : String(v));

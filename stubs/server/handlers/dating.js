@@ -114,6 +114,7 @@ function mp4([r, g, b], w = 64, h = 64, frames = 6, fps = 3) {
 }
 
 module.exports = (app) => {
+  app.mp4 = mp4; // the clip maker, for the other handlers' clips
   const state = (app.state.dating = {
     users: app.data.dating.users.map((u) => ({ ...u })),
     favorites: new Map(), // user id of the device → [favourite user ids]

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -28,10 +29,13 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -136,42 +140,69 @@ public final class TestSupport {
     }
 
     /**
-     * The phone's video player, for the start (Robolectric's VideoView never plays): a clip set on the view is ready
-     * at once, and once started it plays for CLIP_MS (the backend's clips are 2 s long) and ends, unless paused or
-     * stopped first.
+     * The phone's video player, for the start (Robolectric's VideoView never plays): it reads the clip (a file, or a
+     * URL of the backend) in the background and takes its length from the MP4 movie header; then the clip is ready,
+     * and once started it plays for that length and ends, unless paused or stopped first. A clip it can't read is an
+     * error, as on a phone.
      */
     @Implements(VideoView.class)
     public static class VideoPlayer extends ShadowVideoView {
-        static final long CLIP_MS = 2000;
         private final Handler main = new Handler(Looper.getMainLooper());
         private final Runnable end = () -> {
             super.pause();
             if (getOnCompletionListener() != null) getOnCompletionListener().onCompletion(null);
         };
 
-        private void prepare() {
-            main.post(() -> {
-                if (getOnPreparedListener() != null) getOnPreparedListener().onPrepared(null);
-            });
+        private void prepare(String clip) {
+            new Thread(() -> {
+                int length = length(clip);
+                main.post(() -> {
+                    if (length < 0) {
+                        if (getOnErrorListener() != null) getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                    } else {
+                        setDuration(length);
+                        if (getOnPreparedListener() != null) getOnPreparedListener().onPrepared(null);
+                    }
+                });
+            }).start();
+        }
+
+        /** The clip's length in ms, from its movie header box (mvhd: version, flags, times, timescale, duration), or -1. */
+        static int length(String clip) {
+            try (InputStream in = clip.startsWith("http") ? new URL(clip).openStream() : new FileInputStream(Uri.parse(clip).getPath())) {
+                byte[] b = in.readAllBytes();
+                for (int i = 0; i + 32 <= b.length; i++) {
+                    if (b[i] != 'm' || b[i + 1] != 'v' || b[i + 2] != 'h' || b[i + 3] != 'd') continue;
+                    ByteBuffer header = ByteBuffer.wrap(b);
+                    boolean wide = b[i + 4] == 1;
+                    header.position(i + (wide ? 24 : 16));
+                    long scale = header.getInt() & 0xffffffffL;
+                    long duration = wide ? header.getLong() : header.getInt() & 0xffffffffL;
+                    return scale == 0 ? -1 : (int) (duration * 1000 / scale);
+                }
+            } catch (IOException | RuntimeException e) {
+                // unreadable: an error below
+            }
+            return -1;
         }
 
         @Implementation
         protected void setVideoURI(Uri uri) {
             super.setVideoURI(uri);
-            prepare();
+            prepare(uri.toString());
         }
 
         @Implementation
         protected void setVideoPath(String path) {
             super.setVideoPath(path);
-            prepare();
+            prepare(path);
         }
 
         @Implementation
         protected void start() {
             super.start();
             main.removeCallbacks(end);
-            main.postDelayed(end, CLIP_MS);
+            main.postDelayed(end, getDuration() - getCurrentPosition());
         }
 
         @Implementation
