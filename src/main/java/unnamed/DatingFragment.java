@@ -199,8 +199,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                 for (int j = 0; j < userList.length(); j++) {
                     JSONObject userObj = userList.getJSONObject(j);
                     UserModel model = new UserModel();
-                    // This builds the fifth user of each country. The following block runs for it
-                    // as well, because j <= 4 holds.
+                    // This builds the fifth user of each country.
                     if (j == 4) {
                         model.setItemType(1);
                         model.setId(userObj.getString("_id"));
@@ -244,8 +243,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                         model.setBroadcastVideo(userObj.getInt("Brodcast_video"));
                         model.setTags(tags);
                         users.add(model);
-                    }
-                    if (j <= 4 || j % 7 != 0) {
+                    } else if (j <= 4 || j % 7 != 0) {
                         model.setItemType(0);
                         model.setId(userObj.getString("_id"));
                         model.setUser(userObj.getString("user"));
@@ -283,7 +281,6 @@ public class DatingFragment extends Fragment implements SocketListener {
                         users.add(model);
                     } else {
                         model.setItemType(0);
-                        users.add(model);
                         model.setItemType(0);
                         model.setId(userObj.getString("_id"));
                         model.setUser(userObj.getString("user"));

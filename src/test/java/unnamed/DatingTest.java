@@ -86,9 +86,14 @@ public class DatingTest {
         String[] titles = new String[dating.binding.viewPager.getAdapter().getCount()];
         for (int i = 0; i < titles.length; i++) titles[i] = dating.binding.viewPager.getAdapter().getPageTitle(i).toString();
         assertEquals(Arrays.asList("India", "Brazil", "Russia", "Philippines", "Colombia"), Arrays.asList(titles));
-        for (CountryGroup group : DatingFragment.countryGroups) {
+        // each of the backend's users once, under their own country
+        Integer[] counts = new Integer[titles.length];
+        for (int i = 0; i < counts.length; i++) {
+            CountryGroup group = DatingFragment.countryGroups.get(i);
             for (UserModel user : group.getUsers()) assertEquals(group.getTitle(), user.getCountryName());
+            counts[i] = group.getUsers().size();
         }
+        assertEquals(Arrays.asList(6, 4, 4, 3, 3), Arrays.asList(counts));
         assertTrue(dating.binding.peopleOnlineText.getText().toString().endsWith(" People Online"));
         // the three flags beside it come from the backend, not the placeholder
         for (ImageView flag : new ImageView[]{dating.binding.avatarFirst, dating.binding.avatarSecond, dating.binding.avatarThird}) {
