@@ -4,8 +4,8 @@
 //  - dartush_mini_app_video_find_user {from, package}: the clients of one room (the app's package: the request
 //    names no other room) wait in a queue. A find is matched with the first other client waiting there: both get
 //    the reply with their own socketid, call_status "0" (the one who asked) / "1" (the one who waited) and one
-//    shared unique_no (the call's room). With nobody waiting, the client is queued and answered with
-//    socketid/call_status "none". A client still waiting after settings.rooms_wait_ms leaves the queue and gets its
+//    shared unique_no (the call's room). With nobody waiting, the client is queued and gets no reply
+//    yet. A client still waiting after settings.rooms_wait_ms leaves the queue and gets its
 //    socketid with call_status "2" and video_url, one of the dating users' clips. A disconnected client leaves the
 //    queue. GET /rooms/call/<unique_no> tells who is in a call (the config points the app's call room server there).
 
@@ -63,7 +63,6 @@ module.exports = (app) => {
           client.send('dartush_mini_app_video_find_user', { socketid: client.id, call_status: '2', video_url: video() });
         }, app.settings.rooms_wait_ms);
       }
-      client.send('dartush_mini_app_video_find_user', { socketid: 'none', call_status: 'none', waiting: queue.length });
       return;
     }
     leave(partner);

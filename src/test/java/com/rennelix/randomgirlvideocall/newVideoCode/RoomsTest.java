@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,8 +160,12 @@ public class RoomsTest {
         ActivityMakecallNewBinding binding = activity.binding;
         binding.callButton.performClick();
         assertEquals("Disconnect", binding.callButton.getText().toString());
-        // the backend answers "none" and keeps the user waiting: the label comes back, the search goes on
-        assertTrue(TestSupport.waitFor(() -> binding.callButton.getText().toString().equals("Live Call"), 10000));
+        // the backend keeps the user waiting and sends nothing yet: the search goes on, a second tap only asks to wait
+        TestSupport.run(1000);
+        assertEquals("Disconnect", binding.callButton.getText().toString());
+        binding.callButton.performClick();
+        assertEquals("Please Wait...", ShadowToast.getTextOfLatestToast());
+        assertEquals("Disconnect", binding.callButton.getText().toString());
         assertEquals(View.VISIBLE, binding.connectingLayout.getVisibility());
         assertEquals(View.GONE, binding.userDetailLayout.getVisibility());
 
@@ -169,14 +174,13 @@ public class RoomsTest {
         assertTrue(TestSupport.waitFor(() -> !SocketManager.getInstance().isConnected(), 5000));
         TestSupport.run(300);
         otherFinds();
-        assertEquals("none", otherReply().getString("call_status"));
+        assertNull(otherReplies.poll(2, TimeUnit.SECONDS));
         assertEquals(View.GONE, binding.userDetailLayout.getVisibility());
     }
 
     @Test
     public void aUserNobodyComesForGetsOneOfTheBackendsClips() throws Exception {
         otherFinds();
-        assertEquals("none", otherReply().getString("call_status"));
         // after the backend's wait (settings.json rooms_wait_ms): a reply that isn't "0"/"1" opens the clip's call screen
         JSONObject video = otherReplies.poll(20, TimeUnit.SECONDS);
         assertNotNull(video);
@@ -188,7 +192,7 @@ public class RoomsTest {
     @Test
     public void aWaitingUserIsMatchedAndTheCallOpens() throws Exception {
         otherFinds();
-        assertEquals("none", otherReply().getString("socketid"));
+        Thread.sleep(500);
 
         ConnectActivity activity = start(ConnectActivity.class);
         shadowOf(app).clearNextStartedActivities();
