@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +54,8 @@ import java.util.List;
  * line: tap ID, type ID TEXT, item ID POSITION, back, home (the user leaves the app and comes back a second
  * later), wait SECONDS, allow, pick FILE (the picker answers the screen's request for a result with the file),
  * start CLASS [key=value ...]. Steps go to the current activity, or to its showing dialog (back: the Back key).
- * After each step it prints the activity and the texts on screen and saves target/screens/NN.png.
+ * After each step it prints the activity, the texts on screen and each toast shown since ([toast] TEXT), and saves
+ * target/screens/NN.png.
  * Clips play as on a phone (TestSupport.VideoPlayer). -Dserver=false leaves the stand-in backend off.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,7 @@ import java.util.List;
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int toasts;
 
     @Test
     @SuppressWarnings("unchecked")
@@ -247,6 +252,11 @@ public class AppStart {
             out.append("  [dialog]\n");
             texts(d.getWindow().getDecorView(), out);
             root = d.getWindow().getDecorView();
+        }
+        // the toasts shown since the last report (Robolectric keeps a text toast's text in its shadow)
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            out.append("  [toast] ").append((String) ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text")).append('\n');
         }
         System.out.print(out);
         File dir = new File("target/screens");

@@ -70,12 +70,13 @@ public final class TestSupport {
         int port = port();
         ProcessBuilder builder = new ProcessBuilder("node", "stubs/server/index.js");
         builder.environment().put("PORT", String.valueOf(port));
-        server = builder.redirectErrorStream(true)
-                .redirectOutput(new File(System.getProperty("java.io.tmpdir"), "stand-in-backend.log")).start();
+        // its output goes to the build folder (-Dbdir), so that each build keeps its own
+        File log = new File(System.getProperty("bdir", "target"), "stand-in-backend.log");
+        server = builder.redirectErrorStream(true).redirectOutput(log).start();
         Runtime.getRuntime().addShutdownHook(new Thread(TestSupport::stopServer));
         long end = System.currentTimeMillis() + 15000;
         while (!listening(port)) {
-            if (System.currentTimeMillis() > end) throw new IllegalStateException("stand-in backend did not start");
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("stand-in backend did not start; its output: " + log.getAbsolutePath());
             Thread.sleep(100);
         }
     }
