@@ -65,17 +65,16 @@ public class ActivityAdd_Person extends BaseActivity {
      * any value of 0 or less.
      */
     public static void copyFile(File file, File file2) throws IOException {
-        FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-        byte[] buffer = new byte[1024];
-        while (true) {
-            int read = fileInputStream.read(buffer);
-            if (read <= 0) {
-                fileInputStream.close();
-                fileOutputStream.close();
-                return;
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read <= 0) {
+                    return;
+                }
+                fileOutputStream.write(buffer, 0, read);
             }
-            fileOutputStream.write(buffer, 0, read);
         }
     }
 
@@ -120,9 +119,13 @@ public class ActivityAdd_Person extends BaseActivity {
             }
             else if (this.isDownloadsDocument(uri)) {
                 final String documentId = DocumentsContract.getDocumentId(uri);
-                // Download document ids must be numeric here. Long.valueOf throws on anything
-                // else, and this method does not catch that.
-                return this.getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId)), null, null);
+                // Only numeric download document ids map to a row here; others, such as the
+                // "msf:" or "raw:" ids of newer Android, give null.
+                try {
+                    return this.getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId)), null, null);
+                } catch (NumberFormatException ex) {
+                    return null;
+                }
             }
             else if (this.isMediaDocument(uri)) {
                 final String[] split = DocumentsContract.getDocumentId(uri).split(":");
@@ -210,7 +213,13 @@ public class ActivityAdd_Person extends BaseActivity {
         if (resultCode == -1) {
             if (requestCode == 7) {
                 this.mediaUri = intent.getData();
-                final File file = new File(this.getPath(this, this.mediaUri));
+                final String path = this.getPath(this, this.mediaUri);
+                // A video whose path can't be resolved is not imported.
+                if (path == null) {
+                    Toast.makeText(this.getApplicationContext(), "Please Choose Video", 0).show();
+                    return;
+                }
+                final File file = new File(path);
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append(Environment.getExternalStorageDirectory().getAbsolutePath());
                 sb2.append("/Fake Video Call/");
@@ -222,11 +231,12 @@ public class ActivityAdd_Person extends BaseActivity {
                 // imports within the same second therefore target the same file name.
                 sb3.append(new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(new Date().getTime())));
                 sb3.append(".mp4");
-                this.videoFile = new File(sb3.toString());
+                final File target = new File(sb3.toString());
                 try {
-                    // videoFile is assigned before the copy. If the copy throws IOException, the
-                    // field still points at the target file.
-                    copyFile(file, this.videoFile);
+                    // videoFile is assigned only once the copy is done. If the copy throws
+                    // IOException, it keeps the earlier video, or stays null.
+                    copyFile(file, target);
+                    this.videoFile = target;
                     Toast.makeText(this, "New Video Added..", 0).show();
                     this.binding.imgVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     this.binding.imgVideo.setPadding(2, 2, 2, 2);
@@ -330,6 +340,12 @@ public class ActivityAdd_Person extends BaseActivity {
         // StartActivityLv.
         AppController.getInstance().currentActivity = this;
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 
     public boolean isGooglePhotosUri(Uri uri) {

@@ -251,5 +251,7 @@ public class ActivityCamera extends Activity implements
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// The surface goes when the screen leaves; surfaceCreated opens the camera again on return.
+		releaseCamera();
 	}
 }

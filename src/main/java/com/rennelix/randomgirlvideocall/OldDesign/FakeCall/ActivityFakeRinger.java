@@ -197,6 +197,10 @@ public class ActivityFakeRinger extends BaseActivity {
 					// A drag of more than 200 pixels to the right answers; 200 pixels left, up or
 					// down declines. Smaller moves do nothing.
 					if ((moveX - 200) > downX) {
+						// Only the first move past the threshold answers; the call is then marked
+						// answered, so the later moves of the same drag do nothing.
+						if (callDuration > 0) break;
+						callDuration = System.currentTimeMillis();
 						stopRingtone();// when dragged to right intent to call
 										// screen
 
@@ -288,8 +292,8 @@ public class ActivityFakeRinger extends BaseActivity {
 
 			notificationManager.cancel(1001);
 
-			// callDuration is never set here, so it stays 0 and the missed-call notification is
-			// always shown.
+			// callDuration is set when the call is answered, so only an unanswered call shows the
+			// missed-call notification.
 			if (callDuration > 0) {
 				onCallConnected();
 			} else {

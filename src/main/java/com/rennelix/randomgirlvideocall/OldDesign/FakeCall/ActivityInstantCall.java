@@ -154,10 +154,18 @@ public class ActivityInstantCall extends BaseActivity {
 		}
 
 		// onResume runs after onCreate, so this adapter replaces the one set there even when the
-		// list is empty.
+		// list is empty; the add button or the list is shown as in onCreate.
+		binding.addPersonButton.setVisibility(people.size() == 0 ? View.VISIBLE : View.GONE);
+		binding.personList.setVisibility(people.size() == 0 ? View.GONE : View.VISIBLE);
 		binding.personList
 				.setAdapter(new PersonListAdapter(ActivityInstantCall.this,
 						people));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		databaseHelper.close();
 	}
 
 }

@@ -8,17 +8,24 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -37,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -154,11 +163,16 @@ public class FakeCallTest {
 
     @Test
     public void instantCallRingsThePersonAndAnsweringPlaysTheirVideo() {
-        ActivityInstantCall empty = Robolectric.buildActivity(ActivityInstantCall.class).setup().get();
+        ActivityController<ActivityInstantCall> opened = Robolectric.buildActivity(ActivityInstantCall.class).setup();
+        ActivityInstantCall empty = opened.get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.addPersonButton).getVisibility());
         tap(empty, R.id.addPersonButton, ActivityAdd_Person.class);
 
         seed();
+        // back from adding: the list shows the people added
+        opened.pause().stop().restart().resume();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.personList).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.addPersonButton).getVisibility());
         ActivityInstantCall list = Robolectric.buildActivity(ActivityInstantCall.class).setup().get();
         assertEquals(2, ((ListView) list.findViewById(R.id.personList)).getAdapter().getCount());
         Intent chosen = tapRow(list, R.id.personList, 1, ActivitySeconds.class);
@@ -196,6 +210,65 @@ public class FakeCallTest {
         assertEquals("/videos/bob.mp4", shadowOf((VideoView) camera.findViewById(R.id.video)).getVideoPath());
         camera.findViewById(R.id.end).performClick();
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatCanNotBeReadOrCopiedIsNotAdded() throws Exception {
+        // the phone's document providers: a second storage volume and the downloads
+        for (String authority : new String[]{"com.android.externalstorage.documents", "com.android.providers.downloads.documents"}) {
+            ResolveInfo provider = new ResolveInfo();
+            provider.providerInfo = new ProviderInfo();
+            provider.providerInfo.authority = authority;
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        }
+        ActivityAdd_Person add = Robolectric.buildActivity(ActivityAdd_Person.class).setup().get();
+        // videos with no path: one on the second volume, one from the downloads under a newer id
+        for (String picked : new String[]{"content://com.android.externalstorage.documents/document/1A2B-3C4D%3AMovies%2Fa.mp4",
+                "content://com.android.providers.downloads.documents/document/msf%3A12"}) {
+            add.findViewById(R.id.imgVideo).performClick();
+            shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+            assertEquals("Please Choose Video", ShadowToast.getTextOfLatestToast());
+        }
+
+        // no folder to copy the video to
+        add.findViewById(R.id.imgPerson).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("Ann.png", null))));
+        add.findViewById(R.id.imgVideo).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("Ann.mp4", new byte[]{1, 2, 3}))));
+        ((EditText) add.findViewById(R.id.edtName)).setText("Ann");
+        ((EditText) add.findViewById(R.id.edtNumber)).setText("111");
+        add.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please Add Video!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, people().size());
+    }
+
+    @Test
+    public void answeringStartsOneCallWithNoMissedCallAndTheCallFreesTheCamera() {
+        ActivityController<ActivityFakeRinger> ringing = Robolectric.buildActivity(ActivityFakeRinger.class,
+                new Intent(app, ActivityFakeRinger.class).putExtra(DatabaseHelper.NAME_EXTRA, "Ann")).setup();
+        View answer = ringing.get().findViewById(R.id.callActionButton);
+        long t = SystemClock.uptimeMillis();
+        answer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int x = 400; x <= 440; x += 20) {
+            answer.dispatchTouchEvent(MotionEvent.obtain(t, t + x / 10, MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent answered = nextStarted(ActivityCamera.class);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        ringing.pause().stop().destroy();
+        assertEquals(null, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1002));
+
+        ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
+        ActivityCamera call = Robolectric.buildActivity(ActivityCamera.class, answered).setup().get();
+        SurfaceHolder surface = ((SurfaceView) call.findViewById(R.id.surfaceView1)).getHolder();
+        call.surfaceCreated(surface);
+        Camera camera = call.camera;
+        assertTrue(shadowOf(camera).isPreviewing());
+        // ending the call takes the screen and its surface away
+        call.findViewById(R.id.end).performClick();
+        call.surfaceDestroyed(surface);
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
