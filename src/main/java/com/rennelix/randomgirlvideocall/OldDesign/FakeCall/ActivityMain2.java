@@ -37,8 +37,7 @@ public class ActivityMain2 extends BaseActivity {
 		        int permissonStorage = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		        if (permissonCheckCamera !=0 && permissonStorage !=0) {
 
-		        	// Request code 1 is sent, but the result handler only reacts to 111, so the
-		        	// denial toast never shows for this request.
+		        	// A denial of request code 1 shows a toast in the result handler.
 		        	requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
 		        }
@@ -107,7 +106,7 @@ public class ActivityMain2 extends BaseActivity {
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (requestCode == 111) {
+		if (requestCode == 1) {
 			if (!(grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
 				Toast.makeText(this, "No Permissions ", Toast.LENGTH_SHORT)

@@ -126,8 +126,15 @@ public class ActivityScheduleCall extends BaseActivity {
             this.videos.add(data);
             String str = " Name: " + data.getName() + ",Image: " + data.getImagePath() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideoPath();
         }
-        // Replaces the onCreate adapter with a different adapter type, and the empty view's
-        // visibility is not updated here.
+        // Replaces the onCreate adapter with a different adapter type; the empty view or the list
+        // is shown as in onCreate.
+        this.binding.emptyView.setVisibility(this.videos.size() == 0 ? 0 : 8);
+        this.binding.listView.setVisibility(this.videos.size() == 0 ? 8 : 0);
         this.binding.listView.setAdapter(new VideoListAdapter(this, this.videos));
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 }

@@ -126,4 +126,9 @@ public class ActivitySeconds extends BaseActivity {
         AppController.getInstance().currentActivity = this;
         super.onResume();
     }
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
+    }
 }

@@ -135,4 +135,9 @@ public class ActivitySet_Schedule extends BaseActivity {
         AppController.getInstance().currentActivity = this;
         super.onResume();
     }
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
+    }
 }
