@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,6 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.sdk.ads.ads.RedirectTestActivity;
+import com.sdk.ads.circularimageview.CircleImage;
 import com.sdk.ads.adsCode.AppOpenManager;
 import com.sdk.ads.sdkData.AppPrefrence;
 
@@ -208,6 +211,20 @@ public class AdsTest {
         assertEquals("www.127.0.0.1", browser.binding.urlView.getText().toString());
         browser.binding.closeButton.performClick();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void circleImageTakesAColourAndIsClearedWithNoUri() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CircleImage image = new CircleImage(screen, null);
+        image.layout(0, 0, 100, 100);
+        // a colour has no size of its own: the circle is filled with it
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        assertEquals(Color.RED, ((ColorDrawable) image.getDrawable()).getColor());
+        assertNotNull(image.sourceBitmap);
+        // no picture: nothing is left to draw from
+        image.setImageURI(null);
+        assertNull(image.sourceBitmap);
     }
 
     private static List<String> texts(View view) {

@@ -85,8 +85,9 @@ public class CircleImage extends ImageView {
         if (drawable == null) {
             return;
         }
-        // The bitmap has the drawable's intrinsic size and ARGB_8888, so transparency is kept.
-        Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        // The bitmap has the drawable's intrinsic size (1 px where it has none, as a colour) and
+        // ARGB_8888, so transparency is kept.
+        Bitmap bmp = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         drawable.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
         drawable.draw(canvas);
@@ -264,8 +265,8 @@ public class CircleImage extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        // The drawable is rendered at its intrinsic size; a drawable whose intrinsic width or
-        // height is -1 or 0 cannot become a bitmap there.
+        // The drawable is rendered at its intrinsic size; one without a size (-1 or 0, such as a
+        // colour) is rendered 1 px wide and high.
         convertDrawableToBitmap(drawable);
         setupCircle();
     }
@@ -281,9 +282,9 @@ public class CircleImage extends ImageView {
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
-        // On an IOException this stores null, and setupCircle then returns without building a new
-        // shader.
-        sourceBitmap = loadBitmapFromUri(uri);
+        // With no URI (clearing the image) or on an IOException this stores null, and setupCircle
+        // then returns without building a new shader.
+        sourceBitmap = uri == null ? null : loadBitmapFromUri(uri);
         setupCircle();
     }
 
