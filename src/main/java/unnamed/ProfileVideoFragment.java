@@ -99,6 +99,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (slideTimer != null) slideTimer.cancel();
 
         unregisterSocket();
 
@@ -592,6 +593,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             }
         };
 
+        // Each list reply restarts the carousel, so the previous timer stops first.
+        if (slideTimer != null) slideTimer.cancel();
         slideTimer = new Timer();
         slideTimer.schedule(new TimerTask() {
             @Override
@@ -886,6 +889,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             try {
 
                 ItemViewpagerBinding binding = holder.binding;
+                // A reused page may still have the call button hidden for a busy profile.
+                binding.callButton.setVisibility(View.VISIBLE);
 
                 if (profiles.get(position).getIsLive() == 0) {
                     binding.statusBadge.setVisibility(View.VISIBLE);

@@ -254,7 +254,7 @@ public class DatingTest {
             int juliana = 0;
             while (!feed.userList.get(juliana).getNickname().equals("Juliana")) juliana++;
             feed.binding.viewPager.setCurrentItem(juliana, false);
-            TestSupport.run(200);
+            settle();
             ItemViewpagerBinding page = ((ProfileVideoFragment.ProfileAdapter.ProfileViewHolder)
                     pages.findViewHolderForAdapterPosition(juliana)).binding;
             assertEquals("Juliana, 28", page.nameText.getText().toString());
@@ -262,6 +262,13 @@ public class DatingTest {
             assertEquals(View.GONE, page.callButton.getVisibility());
             assertEquals(View.VISIBLE, page.videoView.getVisibility());
             assertEquals(R.drawable.flag_br, resOf(page.flagImage));
+            // the busy user's page, reused for an online user, offers the call again
+            int diya = 0;
+            while (!feed.userList.get(diya).getNickname().equals("Diya")) diya++;
+            ProfileVideoFragment.ProfileAdapter profiles = (ProfileVideoFragment.ProfileAdapter) feed.binding.viewPager.getAdapter();
+            profiles.onBindViewHolder((ProfileVideoFragment.ProfileAdapter.ProfileViewHolder) pages.findViewHolderForAdapterPosition(juliana), diya);
+            assertEquals("Online", page.statusText.getText().toString());
+            assertEquals(View.VISIBLE, page.callButton.getVisibility());
 
             // the pages move on every 4 s by themselves
             int at = feed.binding.viewPager.getCurrentItem();
@@ -269,7 +276,7 @@ public class DatingTest {
 
             // a user without coins who taps call is offered the backend's coin packs, after the free one
             feed.binding.viewPager.setCurrentItem(0, false);
-            TestSupport.run(200);
+            settle();
             ((ProfileVideoFragment.ProfileAdapter.ProfileViewHolder) pages.findViewHolderForAdapterPosition(0))
                     .binding.callButton.performClick();
             assertTrue(TestSupport.waitFor(() -> feed.dialog != null && feed.dialog.isShowing(), 10000));
@@ -277,11 +284,36 @@ public class DatingTest {
             assertTrue(feed.packList.size() > 1);
             assertEquals(feed.packList.size(), feed.dialogBinding.packRecyclerView.getAdapter().getItemCount());
             feed.dialog.dismiss();
+            // a new list (as on each connection) restarts the pages' clock, and back stops it
+            java.util.Timer first = feed.slideTimer;
+            SocketManager.getInstance().emit(new JSONObject().put("en", "dartush_Live_user_list")
+                    .put("data", new JSONObject().put("from", session.getUserId())));
+            assertTrue(TestSupport.waitFor(() -> feed.slideTimer != first, 10000));
+            assertTrue(cancelled(first));
             activity.onBackPressed();
             TestSupport.run(500);
             assertTrue(shown(activity) instanceof DatingFragment);
+            assertTrue(cancelled(feed.slideTimer));
         } finally {
             feed.slideTimer.cancel();
+        }
+    }
+
+    /** Lays the pager out on the looper's clock alone, so the feed's own 4 s clock can't move the page meanwhile. */
+    private static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    private static boolean cancelled(java.util.Timer timer) {
+        try {
+            timer.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0);
+            return false;
+        } catch (IllegalStateException e) {
+            return true;
         }
     }
 }
