@@ -168,6 +168,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (currentActivity == this) currentActivity = null;
     }
 
     @Override
@@ -179,21 +180,22 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         }
         try {
             // Index order matches requiredPermissions; an empty result array throws and is caught,
-            // which skips navigation.
+            // which skips navigation. A denial asks again only while the system would still show
+            // the dialog; a permanent one (no rationale) would be denied at once, over and over.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(requiredPermissions, 100);
+                if (shouldShowRequestPermissionRationale(permissions[0])) requestPermissions(requiredPermissions, 100);
             } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(requiredPermissions, 100);
+                if (shouldShowRequestPermissionRationale(permissions[1])) requestPermissions(requiredPermissions, 100);
             } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(requiredPermissions, 100);
+                if (shouldShowRequestPermissionRationale(permissions[2])) requestPermissions(requiredPermissions, 100);
             } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(requiredPermissions, 100);
+                if (shouldShowRequestPermissionRationale(permissions[3])) requestPermissions(requiredPermissions, 100);
             } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(requiredPermissions, 100);
+                if (shouldShowRequestPermissionRationale(permissions[4])) requestPermissions(requiredPermissions, 100);
+            } else {
+                // The chosen screen opens only once every permission is granted.
+                navigateByCallType(selectedCallType);
             }
-            // Runs even after a new permission request has been sent, so the chosen screen opens
-            // whether or not permissions were granted.
-            navigateByCallType(selectedCallType);
         } catch (Exception e) {
             e.printStackTrace();
         }

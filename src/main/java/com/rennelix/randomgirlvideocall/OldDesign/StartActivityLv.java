@@ -285,25 +285,27 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         }
         try {
             // The indexes follow the order of the permissions array: camera, modify audio, record
-            // audio, read phone state, write storage. Any denial re-requests the whole set.
+            // audio, read phone state, write storage. A denial re-requests the whole set only while
+            // the system would still show the dialog; a permanent one would be denied at once, over
+            // and over.
             if (grantResults[0] != 0) {
-                this.requestPermissions(this.permissions, 100);
+                if (this.shouldShowRequestPermissionRationale(requestedPermissions[0])) this.requestPermissions(this.permissions, 100);
                 return;
             }
             if (grantResults[1] != 0) {
-                this.requestPermissions(this.permissions, 100);
+                if (this.shouldShowRequestPermissionRationale(requestedPermissions[1])) this.requestPermissions(this.permissions, 100);
                 return;
             }
             if (grantResults[2] != 0) {
-                this.requestPermissions(this.permissions, 100);
+                if (this.shouldShowRequestPermissionRationale(requestedPermissions[2])) this.requestPermissions(this.permissions, 100);
                 return;
             }
             if (grantResults[3] != 0) {
-                this.requestPermissions(this.permissions, 100);
+                if (this.shouldShowRequestPermissionRationale(requestedPermissions[3])) this.requestPermissions(this.permissions, 100);
                 return;
             }
             if (grantResults[4] != 0) {
-                this.requestPermissions(this.permissions, 100);
+                if (this.shouldShowRequestPermissionRationale(requestedPermissions[4])) this.requestPermissions(this.permissions, 100);
             }
             return;
         }
@@ -311,6 +313,13 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
             exception.printStackTrace();
             return;
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The polls stop while the screen is away; onResume starts a new chain.
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.rennelix.randomgirlvideocall.OldDesign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,24 +19,31 @@ import android.view.View;
 
 import com.rennelix.randomgirlvideocall.OldDesign.FakeCall.ActivityMain2;
 import com.rennelix.randomgirlvideocall.R;
+import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.chatModule.GroupChatingResActivity;
 import com.rennelix.randomgirlvideocall.newModule.NewDatingActivity;
 import com.rennelix.randomgirlvideocall.newModule.ProfileUpdateActivity;
 import com.rennelix.randomgirlvideocall.newVideoCode.RoomActivityOne;
 import com.rennelix.randomgirlvideocall.welcome.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.SessionManager;
+import unnamed.SocketListener;
+import unnamed.SocketManager;
 
 /** The start hubs and the advice, details and information screens: what each button opens, back, the update dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +147,61 @@ public class HubsTest {
         hub.findViewById(R.id.done).performClick();
         assertNotNull(shadowOf(hub).getLastRequestedPermission());
         assertNull(shadowOf(app).getNextStartedActivity().getComponent());
+    }
+
+    /** The user denies the camera: no screen opens; it's asked again only while the system still shows the dialog. */
+    @Test
+    public void aDeniedPermissionOpensNothingAndIsNotAskedInALoop() {
+        int[] cameraDenied = new int[PERMISSIONS.length];
+        cameraDenied[0] = PackageManager.PERMISSION_DENIED;
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.btnFreeCal).performClick();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        ShadowActivity.PermissionsRequest first = shadowOf(start).getLastRequestedPermission();
+        shadowOf(app).clearNextStartedActivities();
+        start.onRequestPermissionsResult(100, PERMISSIONS, cameraDenied);
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest again = shadowOf(start).getLastRequestedPermission();
+        assertNotSame(first, again);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // denied for good (no rationale): the system would deny a new request at once
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        start.onRequestPermissionsResult(100, PERMISSIONS, cameraDenied);
+        ShadowLooper.idleMainLooper();
+        assertSame(again, shadowOf(start).getLastRequestedPermission());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        StartActivityLv hub = Robolectric.buildActivity(StartActivityLv.class).setup().get();
+        hub.findViewById(R.id.done).performClick();
+        first = shadowOf(hub).getLastRequestedPermission();
+        hub.onRequestPermissionsResult(100, PERMISSIONS, cameraDenied);
+        assertSame(first, shadowOf(hub).getLastRequestedPermission());
+    }
+
+    /** The hub asks for the live users every 20 s while shown; pausing it (home, a permission dialog) stops that. */
+    @Test
+    public void freeCallHubPollsLiveUsersOnceWhileShown() throws Exception {
+        TestSupport.restartServer();
+        new SessionManager(app).setSocketUrl("http://127.0.0.1:" + TestSupport.port());
+        SocketManager.getInstance().init(app);
+        SocketManager.getInstance().connect();
+        assertTrue(TestSupport.waitFor(() -> SocketManager.getInstance().isConnected(), 10000));
+        AtomicInteger lists = new AtomicInteger();
+        SocketListener replies = args -> {
+            if ("dartush_Live_user_list".equals(((JSONObject) args[0]).optString("en"))) lists.incrementAndGet();
+        };
+        SocketManager.getInstance().addListener(replies);
+
+        ActivityController<StartActivityLv> hub = Robolectric.buildActivity(StartActivityLv.class).setup();
+        hub.pause();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        hub.resume().pause().resume();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertTrue(TestSupport.waitFor(() -> lists.get() > 0, 10000));
+        TestSupport.run(1000);
+        assertEquals(1, lists.get());
+        SocketManager.getInstance().removeListener(replies);
+        hub.pause().stop().destroy();
     }
 
     @Test
