@@ -44,7 +44,7 @@ import unnamed.SocketListener;
 import unnamed.SocketManager;
 
 /**
- * Asks the socket server for the room list once connected and shows up to four room cards with
+ * Asks the socket server for the room list once connected and shows a card for each room, with
  * animated counters.
  */
 public class RoomActivityOneLV extends BaseActivity implements SocketListener {
@@ -295,9 +295,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
 
         @Override
         public int getItemCount() {
-            // Always four cards whatever the list size; fewer than four rooms throws in
-            // onBindViewHolder, where the catch leaves that card unfilled.
-            return 4;
+            // one card per room of the latest response
+            return rooms.size();
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {

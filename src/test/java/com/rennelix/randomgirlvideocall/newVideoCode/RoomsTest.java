@@ -25,6 +25,7 @@ import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.utils.CommonClass;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -152,6 +153,26 @@ public class RoomsTest {
         shadowOf(app).clearNextStartedActivities();
         row.roomLayout.performClick();
         assertEquals(ConnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A reply with fewer rooms than the four seeded ones: a card for each, and with none only the empty view. */
+    @Test
+    public void oldRoomListShowsACardForEachRoom() throws Exception {
+        RoomActivityOneLV activity = start(RoomActivityOneLV.class);
+        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 4, 10000));
+        JSONArray two = new JSONArray();
+        for (String room : new String[]{"1", "2"}) {
+            two.put(new JSONObject().put("room", room).put("banner_img", base + "/rooms/banner/" + room + ".png")
+                    .put("icon_img", base + "/rooms/icon/" + room + ".png").put("info", "Room " + room)
+                    .put("portrait_banner", base + "/rooms/portrait/" + room + ".png"));
+        }
+        activity.call(new JSONObject().put("en", "roomsResponse").put("data", new JSONObject().put("room", two)));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 2, 3000));
+        assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
+
+        activity.call(new JSONObject().put("en", "roomsResponse").put("data", new JSONObject().put("room", new JSONArray())));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 0, 3000));
+        assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
 
     @Test
