@@ -52,6 +52,7 @@ public class VideoCallActivity extends BaseActivity {
     public int micMuted = 0;
     public int speakerOn = 0;
     public int seconds = 0;
+    public int musicVolume;
     public SurfaceView preview;
 
     /**
@@ -106,21 +107,21 @@ public class VideoCallActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the last front-facing camera found. Returns null if there is none or if open throws,
-     * and surfaceCreated then throws NullPointerException.
+     * Keeps the first front-facing camera found. Returns null if there is none or if open throws;
+     * the call then goes on without the preview.
      */
     public Camera openFrontCamera() {
         Camera cam = null;
         try {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             int cameraCount = Camera.getNumberOfCameras();
-            // If two front cameras exist, the first one opened is never released when the second
-            // replaces it.
+            // The search stops at the first front camera, so a second one is never opened.
             for (int camIdx = 0; camIdx < cameraCount; camIdx++) {
                 Camera.getCameraInfo(camIdx, cameraInfo);
                 if (cameraInfo.facing == 1) {
                     cam = Camera.open(camIdx);
                     this.cameraId = camIdx;
+                    break;
                 }
             }
         } catch (Exception e) {
@@ -149,6 +150,8 @@ public class VideoCallActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera);
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        // kept to be given back when the screen goes (onDestroy)
+        this.musicVolume = this.audioManager.getStreamVolume(3);
         // Stream 3 is STREAM_MUSIC; the call starts muted until the speaker button is pressed.
         this.audioManager.setStreamVolume(3, 0, 0);
         CommonClass.videocounter = 1;
@@ -208,9 +211,9 @@ public class VideoCallActivity extends BaseActivity {
                     }
                     stopTimer();
                     AdConfig.endCall(VideoCallActivity.this, "true");
-                    // Returning false also lets the completion listener run, so endCall and
-                    // stopTimer may run twice.
-                    return false;
+                    // Handled: the player shows no error dialog and doesn't run the completion
+                    // listener, so endCall and stopTimer run once.
+                    return true;
                 }
             });
             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -280,12 +283,19 @@ public class VideoCallActivity extends BaseActivity {
         AppController.getInstance().currentActivity = this;
     }
 
+    public void onDestroy() {
+        super.onDestroy();
+        // The music stream gets back the volume it had before the call.
+        this.audioManager.setStreamVolume(3, this.musicVolume, 0);
+    }
+
     public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
         public CameraSurfaceCallback() {
         }
 
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
             camera = openFrontCamera();
+            if (camera == null) return;
             camera.getParameters().getSupportedFocusModes().contains("auto");
         }
 
@@ -306,6 +316,7 @@ public class VideoCallActivity extends BaseActivity {
         }
 
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+            if (camera == null) return;
             camera.stopPreview();
             camera.release();
             camera = null;

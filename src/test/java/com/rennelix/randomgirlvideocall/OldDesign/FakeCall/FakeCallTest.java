@@ -1,6 +1,7 @@
 package com.rennelix.randomgirlvideocall.OldDesign.FakeCall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -246,6 +250,31 @@ public class FakeCallTest {
         ActivitySet_Schedule again = Robolectric.buildActivity(ActivitySet_Schedule.class, chosen).setup().get();
         again.findViewById(R.id.deleteButton).performClick();
         assertEquals(1, people().size());
+    }
+
+    /** A phone with no front camera still has the call; leaving it gives the music its volume back. */
+    @Test
+    public void videoCallWithoutAFrontCameraAndTheMusicVolumeAfterIt() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        VideoStore.videoUrls = new ArrayList<>(Collections.singletonList("http://127.0.0.1/videos/3/3.mp4"));
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class).setup();
+        VideoCallActivity call = controller.get();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // the preview's surface comes and goes, as on a phone
+        SurfaceView preview = call.findViewById(R.id.surfaceView1);
+        SurfaceHolder holder = preview.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 320, 240);
+            callback.surfaceDestroyed(holder);
+        }
+        assertNull(call.camera);
+        call.findViewById(R.id.end).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
