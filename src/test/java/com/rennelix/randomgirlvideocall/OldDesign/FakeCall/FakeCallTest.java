@@ -1,6 +1,7 @@
 package com.rennelix.randomgirlvideocall.OldDesign.FakeCall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -319,6 +320,31 @@ public class FakeCallTest {
         ActivitySet_Schedule again = Robolectric.buildActivity(ActivitySet_Schedule.class, chosen).setup().get();
         again.findViewById(R.id.deleteButton).performClick();
         assertEquals(1, people().size());
+    }
+
+    /** A phone with no front camera still has the call; leaving it gives the music its volume back. */
+    @Test
+    public void videoCallWithoutAFrontCameraAndTheMusicVolumeAfterIt() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        VideoStore.videoUrls = new ArrayList<>(Collections.singletonList("http://127.0.0.1/videos/3/3.mp4"));
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class).setup();
+        VideoCallActivity call = controller.get();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // the preview's surface comes and goes, as on a phone
+        SurfaceView preview = call.findViewById(R.id.surfaceView1);
+        SurfaceHolder holder = preview.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 320, 240);
+            callback.surfaceDestroyed(holder);
+        }
+        assertNull(call.camera);
+        call.findViewById(R.id.end).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
