@@ -377,6 +377,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     public final void addChatMessage(String userId, String name, String message, String timeStamp, String image) {
 
         String date = new TimeAgo().locale(ChatActivity.this).getDate(timeStamp);
+        int first = messages.size();
 
         if (session.getUserId().equalsIgnoreCase(userId)) {
             // type 2: own message
@@ -393,8 +394,8 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                 Log.e("@@TAG", "addMessage: " + incomingMessageCount);
             }
         }
-        // Notifies just the last position, even when an ad row was added as well in the same call.
-        mAdapter.notifyItemInserted(messages.size() - 1);
+        // Notifies every row added, the ad row included.
+        mAdapter.notifyItemRangeInserted(first, messages.size() - first);
         scrollToBottom();
     }
 

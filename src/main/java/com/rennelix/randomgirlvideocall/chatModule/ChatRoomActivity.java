@@ -250,14 +250,16 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
                                             overlayBinding.lockView.setVisibility(View.VISIBLE);
                                         }
                                         Log.e("videoCLoseChatRoom", "Yes");
-                                        // resetState runs on every close, whether the ad was
-                                        // completed or not.
-                                        resetState();
+                                        // Only an ad watched to its reward unlocks the room.
+                                        if (completed) {
+                                            resetState();
+                                        }
                                     }
 
                                     @Override
                                     public void onFailed() {
                                         Log.e("ErrorReward", "Failed");
+                                        adState = 0;
                                         try {
                                             // This writes to the binding captured at bind time
                                             // rather than overlayBinding; the two match unless the
@@ -304,10 +306,10 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
                 case "grp_chatroom_list":
 
                     JSONArray rooms = obj.getJSONObject("data").getJSONArray("room");
-                    // The field is replaced, not cleared; the adapter reads this.rooms for counts
-                    // but its own list for names, so both see the same list only after
-                    // updateRoomList creates a new adapter.
-                    this.rooms = new ArrayList<>();
+                    // The list is built here, off the UI thread, and becomes this.rooms on the UI
+                    // thread just before updateRoomList creates the new adapter, so the adapter
+                    // bound meanwhile keeps reading the list it was made with.
+                    ArrayList<ChatRoom> roomList = new ArrayList<>();
                     for (int i = 0; i < rooms.length(); i++) {
                         JSONObject room = rooms.getJSONObject(i);
                         ChatRoom chatRoom = new ChatRoom();
@@ -318,11 +320,14 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
                         chatRoom.setInfo("info");
                         // Random starting member count shown for the room
                         chatRoom.setRoomCount("" + (new Random().nextInt(delayMillis - minRandom + 1) + minRandom));
-                        this.rooms.add(chatRoom);
+                        roomList.add(chatRoom);
                     }
                     // Socket callbacks may come off the UI thread; the view update is posted to
                     // it.
-                    RxScheduler.runOnUi(next -> updateRoomList(next));
+                    RxScheduler.runOnUi(next -> {
+                        this.rooms = roomList;
+                        updateRoomList(next);
+                    });
                     break;
             }
 

@@ -319,9 +319,11 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
 
     public void sendNickname() {
         if (!binding.nameInput.getText().toString().equals("")) {
-            // Both sends are skipped until an uploaded picture path is stored, so a user who has
-            // not uploaded a photo gets no response and nothing happens.
-            if (!session.getProfilePath().equals("")) {
+            // Both sends are skipped until an uploaded picture path is stored; a user who has not
+            // uploaded a photo is asked for one.
+            if (session.getProfilePath().equals("")) {
+                Toast.makeText(this, "Please Upload Your Picture", Toast.LENGTH_SHORT).show();
+            } else {
                 try {
                     JSONObject data = new JSONObject();
                     data.put("nickname", binding.nameInput.getText().toString());
@@ -423,9 +425,12 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1008:
-                    // loadBitmap returns null on an IOException, and createScaledBitmap then
-                    // throws; data and getData are assumed non-null on RESULT_OK.
+                    // loadBitmap returns null when the picture can't be read, which is then left
+                    // alone; data and getData are assumed non-null on RESULT_OK.
                     Bitmap bitmap2 = loadBitmap(data.getData().toString());
+                    if (bitmap2 == null) {
+                        break;
+                    }
                     // Scales to exactly 600 by 600 without keeping the aspect ratio, so non-square
                     // pictures are stretched.
                     logoBmpScaled = Bitmap.createScaledBitmap(bitmap2, 600, 600, false);

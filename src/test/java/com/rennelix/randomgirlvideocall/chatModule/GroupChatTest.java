@@ -16,6 +16,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.sdk.ads.sdkData.AppPrefrence;
 
@@ -130,6 +132,11 @@ public class GroupChatTest {
         a.binding.pickImageButton.performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        // a picture that can't be read is left alone
+        Uri unreadable = Uri.parse("content://media/external/images/media/6");
+        shadowOf(app.getContentResolver()).registerInputStream(unreadable, new ByteArrayInputStream("not a picture".getBytes()));
+        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(unreadable));
+        assertEquals(null, a.imagePath);
         shadowOf(app).clearNextStartedActivities();
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png()));
@@ -152,16 +159,18 @@ public class GroupChatTest {
     }
 
     @Test
-    public void takenNicknameAndEmptyNameAreRefused() throws Exception {
+    public void takenNicknameEmptyNameAndNoPictureAreRefused() throws Exception {
         Peer other = peer();
         other.send("mini_app_profile_update", new JSONObject().put("UserId", "someone-else")
                 .put("up_data", new JSONObject().put("nickname", "Taken").put("pp", "")));
         assertTrue(waitFor(() -> !other.got.isEmpty(), 5000));
-        session.setProfilePath("/uploads/earlier.jpg");
         GroupChatingResActivity a = Robolectric.buildActivity(GroupChatingResActivity.class).setup().get();
         a.binding.submitButton.performClick();
         assertEquals("Please Enter Name", ShadowToast.getTextOfLatestToast());
         a.binding.nameInput.setText("taken");
+        a.binding.submitButton.performClick();
+        assertEquals("Please Upload Your Picture", ShadowToast.getTextOfLatestToast());
+        session.setProfilePath("/uploads/earlier.jpg");
         a.binding.submitButton.performClick();
         assertTrue(waitFor(() -> "Nick Name Allready Exit.".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
@@ -207,6 +216,37 @@ public class GroupChatTest {
         assertEquals("Movies", shadowOf(app).getNextStartedActivity().getStringExtra("room_name"));
     }
 
+    @Test
+    public void aLockedRoomOpensOnlyForTheReward() throws Exception {
+        session.setStatus("23");
+        RewardedAdManager.rewardedAd = null;
+        RewardedAdManager.isLoading = false;
+        ChatRoomActivity a = Robolectric.buildActivity(ChatRoomActivity.class).setup().get();
+        assertTrue(waitFor(() -> a.binding.roomsRecycler.getAdapter() != null && RewardedAdManager.rewardedAd != null, 5000));
+        ChatRoomItemBinding movies = card(a, 2);
+        ChatRoomItemBinding third = card(a, 3);
+        // the user closes the ad before its reward: the room stays locked
+        RewardedAdManager.rewardedAd = new RewardedAd() {
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+                getFullScreenContentCallback().onAdShowedFullScreenContent();
+                getFullScreenContentCallback().onAdDismissedFullScreenContent();
+            }
+        };
+        movies.roomCard.performClick();
+        assertTrue(waitFor(() -> RewardedAdManager.rewardedAd != null, 5000));
+        assertEquals(View.VISIBLE, movies.lockView.getVisibility());
+        assertEquals("23", session.getStatus());
+        // no ad to show: the room says so, and the other locked room can still be opened with a reward
+        RewardedAdManager.rewardedAd = null;
+        movies.roomCard.performClick();
+        assertEquals(View.VISIBLE, movies.adFailedView.getVisibility());
+        assertTrue(waitFor(() -> RewardedAdManager.rewardedAd != null, 5000));
+        third.roomCard.performClick();
+        assertTrue(waitFor(() -> third.lockView.getVisibility() == View.GONE, 5000));
+        assertEquals("20", session.getStatus());
+    }
+
     private ActivityController<ChatActivity> openRoom(String room) {
         Intent i = new Intent(app, ChatActivity.class).putExtra("room_name", room).putExtra("roomCount", "1500");
         return Robolectric.buildActivity(ChatActivity.class, i).setup();
@@ -241,6 +281,13 @@ public class GroupChatTest {
         assertTrue(waitFor(() -> bob.texts("grp_chat_msg", "msg").size() == 2, 5000));
         assertEquals(List.of("hello", "world"), bob.texts("grp_chat_msg", "msg"));
 
+        List<Integer> inserted = new ArrayList<>();
+        a.mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                for (int i = start; i < start + count; i++) inserted.add(i);
+            }
+        });
         ChatActivity.incomingMessageCount = 11;
         bob.send("grp_chat_msg", new JSONObject().put("nickname", "Bob").put("msg", "hi \uD83D\uDE00")
                 .put("roomname", "Travel").put("UserId", "bob-id"));
@@ -248,6 +295,7 @@ public class GroupChatTest {
         assertEquals(0, a.messages.get(2).getType());
         assertEquals("Bob", a.messages.get(2).getUsername());
         assertEquals(3, a.messages.get(3).getType());
+        assertEquals(List.of(2, 3), inserted); // the message and the ad row after it
         RecyclerView list = a.binding.messageList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
