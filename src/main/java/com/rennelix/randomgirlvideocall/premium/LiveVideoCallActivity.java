@@ -106,10 +106,16 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        SocketManager.getInstance().addListener(this);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Removed on pause, stop and destroy. The listener is not added back on resume, so after a
-        // pause the end-call reply is no longer received here.
+        // Removed on pause, stop and destroy, and added back on resume, so the end-call reply is
+        // received while the call shows.
         disconnectSocket();
     }
 

@@ -14,6 +14,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,11 +54,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.GiftItem;
 import unnamed.GiftlistItemBinding;
 import unnamed.PacklistItemBinding;
 import unnamed.SessionManager;
@@ -381,6 +384,8 @@ public class LiveTest {
         video.findViewById(R.id.live_btn_mute_video).performClick();
         assertEquals(1, video.videoGrid.getChildCount());
         assertEquals(2, engine.clientRole);
+        // the call screen is paused for a moment (a dialog over it) and resumes
+        screens.get(screens.size() - 1).pause().resume();
 
         // 20 coins on the device at 10 a minute: the call ends itself after (20 / 10) * 60 - 2 seconds; the backend
         // charges the 2 started minutes from the 100 it holds
@@ -392,6 +397,57 @@ public class LiveTest {
         assertTrue(String.valueOf(video.totalCallTime), video.totalCallTime >= 119 && video.totalCallTime <= 120);
         assertEquals(80, session.getCoins());
         assertEquals("End", hostReply("dartush_Live_call_action").getString("action"));
+    }
+
+    @Test
+    public void leavingWhileOfflineGoesBackToTheList() throws Exception {
+        LiveActivity live = joinLive();
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        SocketManager.getInstance().disconnect();
+        assertTrue(TestSupport.waitFor(() -> !SocketManager.getInstance().isConnected(), 5000));
+        live.onBackPressed();
+        assertEquals("false", next(NewDatingActivity.class).getStringExtra("update"));
+        assertTrue(live.isFinishing());
+        // the leave reaches the backend once the socket connects again: two started minutes are charged
+        SocketManager.getInstance().connect();
+        JSONObject user = appRequest("dartush_Mini_App_register", new JSONObject().put("DeviceId", "live-test-" + devices)
+                .put("login_type", "Normal"));
+        assertEquals(98, user.getJSONObject("purchase_data").getInt("purchase_coin"));
+    }
+
+    @Test
+    public void giftPagesHoldTenGiftsEach() {
+        ArrayList<GiftItem> gifts = new ArrayList<>();
+        for (int i = 0; i < 45; i++) gifts.add(new GiftItem());
+        int[] counts = new int[5];
+        for (int page = 0; page < 5; page++) {
+            counts[page] = new LiveActivity.GiftFragment.GiftItemAdapter(null, gifts, page).getItemCount();
+        }
+        assertEquals("[10, 10, 10, 10, 5]", Arrays.toString(counts));
+    }
+
+    @Test
+    public void theVideoGridShowsUpToFourStreamsTwoByTwo() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoGridContainer grid = new VideoGridContainer(screen, null);
+        screen.setContentView(grid);
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY);
+        grid.measure(width, height);
+        grid.layout(0, 0, 1080, 1920);
+        for (int uid = 1; uid <= 3; uid++) grid.addStreamView(uid, new SurfaceView(screen), false);
+        assertEquals(3, grid.getChildCount());
+        // a fifth stream finds no place while four show
+        for (int uid = 4; uid <= 5; uid++) grid.addStreamView(uid, new SurfaceView(screen), false);
+        assertEquals(List.of(1, 2, 3, 4), grid.streamIds);
+        assertEquals(4, grid.getChildCount());
+        grid.measure(width, height);
+        grid.layout(0, 0, 1080, 1920);
+        View first = grid.gridViews.get(1);
+        View last = grid.gridViews.get(4);
+        assertEquals("0 0 540 960", first.getLeft() + " " + first.getTop() + " " + first.getWidth() + " " + first.getHeight());
+        assertEquals("540 960 540 960", last.getLeft() + " " + last.getTop() + " " + last.getWidth() + " " + last.getHeight());
     }
 
     @Test

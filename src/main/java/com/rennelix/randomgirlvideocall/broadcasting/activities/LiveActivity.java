@@ -567,7 +567,8 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
 
         // Leaving only reports call_time to the server. Which screen comes next depends on the
-        // server's dartush_Live_leave_brodcast reply, handled in call().
+        // server's dartush_Live_leave_brodcast reply, handled in call(); offline, the dating screen
+        // opens at once.
         sendLeaveBroadcast();
 
     }
@@ -716,7 +717,12 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
     public void sendLeaveBroadcast() {
         try {
-            if (socket != null && socket.connected()) {
+            // Offline, no reply can come: the room is left at once, and the socket sends the leave
+            // once it connects again.
+            if (socket == null || !socket.connected()) {
+                RxScheduler.runOnUi(s -> onBroadcastLeft(s));
+            }
+            if (SocketManager.getInstance().getSocket() != null) {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -1212,7 +1218,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -1425,7 +1431,8 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     @Override
     public void onConnectionChanged(Socket socketEvent) {
         // Only a connected event replaces the static socket. The senders below check it for null
-        // and for connected state, and send nothing when either fails, with no error shown.
+        // and for connected state, and send nothing when either fails, with no error shown; only
+        // the leave is still sent, once the socket connects again.
         if (socketEvent.connected()) {
             socket = socketEvent;
         }
@@ -1710,8 +1717,8 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             public int getItemCount() {
                 // Works out how many of the ten slots this page fills. With 23 gifts: page 0 gives
                 // 10. Page 1: 23 % 10 is not 0 and there are more than 20 gifts, so it gives
-                // min(23 - 10, 10) = 10. Page 2: 23 % 20 = 3. With 20 gifts, page 1 gets 20 % 10
-                // == 0, so 10. With ten or fewer gifts, every page takes the size as it is.
+                // min(23 - 10, 10) = 10. Page 2: min(23 - 20, 10) = 3. With 20 gifts, page 1 gets
+                // 20 % 10 == 0, so 10. With ten or fewer gifts, every page takes the size as it is.
                 if (page * 10 == 0) {
                     return giftItems.size() > 10 ? 10 : giftItems.size();
                 } else if (page * 10 > 0) {
@@ -1727,7 +1734,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                                     return giftItems.size() - 10 <= 10 ? giftItems.size() - 10 :10;
 
                                 } else {
-                                    return giftItems.size() % (page * 10);
+                                    return Math.min(giftItems.size() - page * 10, 10);
 
                                 }
                             } else {

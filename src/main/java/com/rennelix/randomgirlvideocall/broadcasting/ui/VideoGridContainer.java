@@ -72,18 +72,16 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                 gridViews.remove(streamId);
             }
 
-            // With four streams already shown a new remote stream gets no slot; reIndex stays -1
-            // and no view is created.
+            // With four streams already shown a new remote stream gets no slot; reIndex stays -1,
+            // and neither its id nor a view is recorded.
             if (streamIds.size() < 4) {
                 reIndex = streamId;
             }
         }
 
-        // The id is added even when reIndex is -1, so streamIds can then hold an id with no entry
-        // in gridViews.
         if (reIndex == 0) {
             streamIds.add(0, streamId);
-        } else {
+        } else if (reIndex != -1) {
             streamIds.add(streamId);
         }
 
@@ -174,6 +172,12 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                     params[0].addRule(ABOVE, -1);
                     params[0].addRule(ALIGN_PARENT_RIGHT, -1);
                     params[0].setMargins(0, 0, w*10/100, w*20/100);
+                } else {
+                    // Three or four tiles: tile 0 takes the top half; a size of 4 narrows it to the
+                    // top-left quarter.
+                    params[0] = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, h / 2);
+                    params[0].addRule(ALIGN_PARENT_TOP, -1);
+                    params[0].addRule(ALIGN_PARENT_LEFT, -1);
                 }
             } else if (i == 1) {
                 params[1] = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -181,6 +185,12 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
 
                 params[1].addRule(ALIGN_PARENT_TOP, gridViews.get(streamIds.get(0)).getId());
                 params[1].addRule(ALIGN_PARENT_LEFT, gridViews.get(streamIds.get(0)).getId());
+                if (size > 2) {
+                    // Below tile 0, in the bottom half.
+                    params[1].height = h / 2;
+                    params[1].addRule(ALIGN_PARENT_TOP, 0);
+                    params[1].addRule(BELOW, gridViews.get(streamIds.get(0)).getId());
+                }
             } else if (i == 2) {
                 params[2] = new RelativeLayout.LayoutParams(w / 2, h / 2);
                 // Narrows tile 1 to match tile 2, so the two sit side by side.
@@ -217,10 +227,6 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
         handler = new Handler(getContext().getMainLooper());
     }
 
-    /**
-     * Only sizes 1 and 2 add views; for 3 or 4 the params are built but nothing is attached, so
-     * the container shows no tiles.
-     */
     public final void arrangeViews(int size) {
         Log.e("size",""+size);
         RelativeLayout.LayoutParams[] params = buildLayoutParams(size);
@@ -231,7 +237,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
             for (int i = size - 1; i >= 0; i--) {
                 addView(gridViews.get(streamIds.get(i)), params[i]);
             }
-        } else if (size == 1) {
+        } else {
             for (int i = 0; i < size; i++) {
                 addView(gridViews.get(streamIds.get(i)), params[i]);
             }
@@ -281,9 +287,9 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
             RelativeLayout frameLayout = (RelativeLayout) getChildAt(i);
             TextView statView = (TextView) frameLayout.findViewById(frameLayout.hashCode());
             if (statView != null) {
-                // Child index i is matched to streamIds.get(i), which only holds while the
-                // children were added in streamIds order.
-                StreamStats stats = statsManager.getStatsData(streamIds.get(i));
+                // The stream is looked up by the tile itself, as size 2 adds the tiles in reverse
+                // order.
+                StreamStats stats = statsManager.getStatsData(gridViews.keyAt(gridViews.indexOfValue(frameLayout)));
                 String text = (stats != null) ? stats.toString() : null;
                 if (text != null) {
                     statView.setText(text);
