@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,6 +178,15 @@ public class RoomsTest {
         otherFinds();
         assertNull(otherReplies.poll(2, TimeUnit.SECONDS));
         assertEquals(View.GONE, binding.userDetailLayout.getVisibility());
+    }
+
+    @Test
+    public void theMatchScreensPeopleCountStopsWithTheScreen() throws Exception {
+        ConnectActivity activity = start(ConnectActivity.class);
+        screens.remove(screens.size() - 1).pause().stop().destroy();
+        String shown = activity.binding.peopleCountText.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(shown, activity.binding.peopleCountText.getText().toString());
     }
 
     @Test

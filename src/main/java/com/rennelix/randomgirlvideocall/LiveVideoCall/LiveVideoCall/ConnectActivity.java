@@ -73,6 +73,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     public String startAudioBitrateKey;
     public String startAudioBitrateValueKey;
     public ConnectionHelper networkMonitor;
+    public final Handler peopleCountHandler = new Handler();
 
     /**
      * A static entry point that forwards to launchCallActivity on the given instance.
@@ -339,9 +340,10 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This removes the listener added in connectSocket. The connection itself is not closed
-        // here.
+        // This removes the listener added in connectSocket and ends the people count updates. The
+        // connection itself is not closed here.
         disconnectSocket();
+        peopleCountHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -394,7 +396,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     public void startPeopleCountUpdates(TextView textView, int startValue) {
         // The first change appears 5 s after the call. Each animation then runs for 2 s of every 5
         // s period.
-        new Handler().postDelayed(new Runnable() {
+        peopleCountHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ValueAnimator valueAnimator;
@@ -422,7 +424,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
                 });
                 valueAnimator.start();
                 // Each pass re-posts itself with the same startValue, so every 5 s the text
-                // animates again from that same starting number. The loop has no end condition.
+                // animates again from that same starting number, until onDestroy ends the loop.
                 startPeopleCountUpdates(textView, startValue);
             }
         }, 5000);
@@ -663,7 +665,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
 // Check Disable gain control
         boolean disableWebRtcAGCAndHPF = getBooleanSetting(
                 R.string.pref_disable_webrtc_agc_and_hpf_key, "org.appspot.apprtc.DISABLE_WEBRTC_GAIN_CONTROL",
-                R.string.pref_disable_webrtc_agc_and_hpf_key, useValuesFromIntent);
+                R.string.pref_disable_webrtc_agc_and_hpf_default, useValuesFromIntent);
 
 // Get video resolution from intent if it exists, else from settings.
         int videoWidth = 0;
