@@ -197,10 +197,12 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                     new com.sdk.ads.sdkData.AppPrefrence(SplashActivity.this).setAdsKey(jSONObject2.getJSONObject("Ads_Key"));
                     videoBaseUrl = jSONObject2.getString("video_url");
                     // If any key is missing or video_cnt is not an integer, the method returns
-                    // here. The video list is then never built and routing is left to the timeout.
+                    // here. The video list is then never built, and since the timer is already
+                    // cancelled, routing goes ahead at once.
                     videoCount = Integer.parseInt(jSONObject2.getString("video_cnt"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> checkAndProceed("11111111111111111111111111111111111"));
                     return;
                 }
                 try {
@@ -343,14 +345,15 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     /**
-     * After 2 s, this leaves only if launchStage is still 1. The login reply and checkAndProceed
-     * can both reach here, but only one of them starts the next screen.
+     * After 2 s, this leaves only if launchStage is still 1 and the screen is not finishing. The
+     * login reply and checkAndProceed can both reach here, but only one of them starts the next
+     * screen.
      */
     public void navigateToMain() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (launchStage == 1) {
+                if (launchStage == 1 && !isFinishing()) {
                     launchStage += 1;
                     AdConfig.setup(SplashActivity.this);
                     MoreAppsData.shownApps.clear();
@@ -370,10 +373,14 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     /**
-     * Unlike navigateToMain, this runs right away with no stage check. It also cancels the timer
-     * so onFinish cannot route a second time.
+     * Unlike navigateToMain, this runs right away with no stage check, unless a navigation has
+     * already finished this screen. It also cancels the timer so onFinish cannot route a second
+     * time.
      */
     public void navigateToUpdateProfile() {
+        if (isFinishing()) {
+            return;
+        }
         launchStage += 1;
         try {
             countDownTimer.cancel();
@@ -605,6 +612,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer(null);
         unregisterBus();
     }
 

@@ -20,6 +20,7 @@ import com.rennelix.randomgirlvideocall.Exit.sdkData.MoreAppDownloadService;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.api.CatDataModelService;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +110,34 @@ public class SplashActivityTest {
         Intent next = waitForNext(8000);
         assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", session.getServerStatus());
+    }
+
+    @Test
+    public void configReplyWithoutItsVideoCountStillRoutes() throws Exception {
+        TestSupport.stopServer();
+        serverUp = false;
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        // the config request failed: the fallback timer runs, and a config reply then cancels it
+        assertTrue(TestSupport.waitFor(() -> splash.get().countDownTimer != null, 8000));
+        JSONObject config = new JSONObject().put("s3_web_url", "http://127.0.0.1").put("receiver_top_profile", 10)
+                .put("one_min_coin", 10).put("Ads_display_click", "3").put("StartApp_ads", "on").put("App_version", "0")
+                .put("force_download", "false").put("kureto_media_server", "").put("GoogleRTC_server_url", "")
+                .put("Ads_Key", new JSONObject()).put("video_url", "http://127.0.0.1/video/");
+        splash.get().call(new JSONObject().put("en", "dartush_Mini_App_config").put("data", new JSONObject().put("config_data", config)));
+        Intent next = waitForNext(6000);
+        assertNotNull("the splash hangs", next);
+        assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginFailWhileTheRouteWaitsOpensProfileSetupOnce() throws Exception {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        // the video list is built and the route to profile setup waits its 2 s; a login reply says "fail"
+        assertTrue(TestSupport.waitFor(() -> splash.get().launchStage == 1, 8000));
+        splash.get().call(new JSONObject().put("en", "dartush_Mini_App_login").put("data", new JSONObject().put("login", "fail")));
+        assertEquals(UpdateProfileActivity.class.getName(), waitForNext(1000).getComponent().getClassName());
+        TestSupport.run(3000);
+        assertNull("profile setup started twice", shadowOf(app).peekNextStartedActivity());
     }
 
     private Intent waitForNext(long millis) throws Exception {
