@@ -279,6 +279,11 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                         // Config is requested only after the register reply has been applied, so
                         // the user id is already stored when the request is built.
                         sendConfigRequest();
+                        // A name left waiting by a failed login goes out now, with the new user id.
+                        if (!pendingName.equals("")) {
+                            pendingName = "";
+                            sendProfileUpdate();
+                        }
                     } else {
                         RxScheduler.runOnUi(mainLoop -> {
 
@@ -291,12 +296,14 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                     JSONObject data = json.getJSONObject("data");
                     String login = data.getString("login");
 
-                    // A failed login falls back to registration. Either way, a profile update is
-                    // sent right after, using whatever user id is stored at that moment.
+                    // A failed login falls back to registration, and the profile update waits for
+                    // its reply. A successful one sends the update right after.
                     if (login.equalsIgnoreCase("fail")) {
                         RxScheduler.runOnUi(look -> {
+                            pendingName = binding.nameInput.getText().toString();
                             AppController.getInstance().sendRegistration();
                         });
+                        break;
                     } else {
                         JSONObject data1 = json.getJSONObject("data");
                         String id = data1.getString("Id");
@@ -408,7 +415,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
             Toast.makeText(this, "Please Add Name!", Toast.LENGTH_SHORT).show();
         } else {
             // Submitting needs both a non-empty name and a chosen avatar. The button is then
-            // disabled so login is sent only once, and it is never re-enabled on this screen.
+            // disabled so login is sent only once, until the server refuses the profile update.
             if (userPrefs.getPp() != null) {
                 userPrefs.setLoginType("Normal");
                 userPrefs.setPendingAvatar("");
@@ -464,9 +471,10 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
     }
 
     /**
-     * The permission prompt is repeated as long as any entry is denied, so a user who keeps
-     * denying is asked again. An empty grantResults after a cancelled dialog throws on index 0 and
-     * is swallowed by the catch.
+     * The permission prompt is repeated while a denied entry can still be asked for, so a user who
+     * denies once is asked again, but not after "never ask again" or for a permission the system
+     * always denies. An empty grantResults after a cancelled dialog throws on index 0 and is
+     * swallowed by the catch.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -474,17 +482,17 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        // Ask again while any of the requested permissions is denied
+        // Ask again while any of the requested permissions is denied and can still be asked for
         try {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[0])) {
                 activity.requestPermissions(this.permissions, 100);
-            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[1])) {
                 activity.requestPermissions(this.permissions, 100);
-            } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+            } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[2])) {
                 activity.requestPermissions(this.permissions, 100);
-            } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+            } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[3])) {
                 activity.requestPermissions(this.permissions, 100);
-            } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+            } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[4])) {
                 activity.requestPermissions(this.permissions, 100);
             }
         } catch (Exception e) {
@@ -685,8 +693,8 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         try {
             JSONObject data1 = json.getJSONObject("data");
             String status = data1.getString("status");
-            // Only an exact "success" moves on. The loader from a successful login is dismissed if
-            // one was shown.
+            // Only an exact "success" moves on. Either way the loader from a successful login is
+            // dismissed if one was shown.
             if (status.equals("success")) {
 
                 if (loader != null) {
@@ -700,6 +708,10 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                 navigateNext();
 
             } else {
+                if (loader != null) {
+                    loader.dismiss();
+                }
+                binding.submitButton.setClickable(true);
                 Toast.makeText(activity, "Something went Wrong, Profile not Set", Toast.LENGTH_SHORT).show();
             }
 

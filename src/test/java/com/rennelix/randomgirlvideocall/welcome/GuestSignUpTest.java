@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -21,6 +23,7 @@ import com.rennelix.randomgirlvideocall.R;
 import com.rennelix.randomgirlvideocall.TestSupport;
 import com.rennelix.randomgirlvideocall.newModule.ProfileUpdateActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,8 +149,14 @@ public class GuestSignUpTest {
         assertNotNull(asked);
         int[] denied = new int[5];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         guest.onRequestPermissionsResult(100, asked.requestedPermissions, denied);
-        assertNotSame("denied permissions are asked again", asked, shadowOf(guest).getLastRequestedPermission());
+        ShadowActivity.PermissionsRequest again = shadowOf(guest).getLastRequestedPermission();
+        assertNotSame("denied permissions are asked again", asked, again);
+        // "never ask again", or a permission the system always denies: no more prompts
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        guest.onRequestPermissionsResult(100, again.requestedPermissions, denied);
+        assertSame("asked in a loop", again, shadowOf(guest).getLastRequestedPermission());
 
         guest.binding.submitButton.performClick();
         assertEquals("Please Add Name!", ShadowToast.getTextOfLatestToast());
@@ -159,18 +168,38 @@ public class GuestSignUpTest {
         assertFalse(guest.isFinishing());
     }
 
-    @Test
-    public void profileUpdateTheBackendRefusesShowsItsToast() throws Exception {
-        // a device the backend has never registered: login fails and the update goes out without a user id
-        device("guest-unregistered");
+    /** Opens the guest screen on a device of this id, with the avatars shown, the first chosen and a name typed. */
+    private CreateGuestUserActivity guestWithAvatarAndName(String deviceId, String name) throws Exception {
+        device(deviceId);
         session.setSocketUrl(app.getString(R.string.server_url));
         SocketManager.getInstance().init(app);
         CreateGuestUserActivity guest = guestScreenWithAvatars(
                 open(CreateGuestUserActivity.class, null));
         cell(guest, 0).avatarImage.performClick();
-        guest.binding.nameInput.setText("Mina");
+        guest.binding.nameInput.setText(name);
+        return guest;
+    }
+
+    @Test
+    public void aDeviceTheBackendHasNeverRegisteredSignsUpThroughRegistration() throws Exception {
+        // login fails: the app registers the device, and the profile update goes out with the new user id
+        CreateGuestUserActivity guest = guestWithAvatarAndName("guest-unregistered", "Mina");
         guest.binding.submitButton.performClick();
+        next(MainActivity.class, 10000);
+        assertTrue(guest.isFinishing());
+        assertFalse(session.getUserId().isEmpty());
+        assertEquals("Mina", session.getName());
+    }
+
+    @Test
+    public void profileUpdateTheBackendRefusesShowsItsToastAndClosesTheLoader() throws Exception {
+        CreateGuestUserActivity guest = guestWithAvatarAndName("guest-refused", "Mina");
+        // a login reply for a user the backend doesn't know: the loader shows and the backend refuses the update
+        guest.call(new JSONObject().put("en", "dartush_Mini_App_login").put("data", new JSONObject()
+                .put("login", "success").put("Id", "unknown-user").put("user", "Mina").put("nickname", "Mina")));
         assertTrue(TestSupport.waitFor(() -> "Something went Wrong, Profile not Set".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse("the loader stays", guest.loader.dialog != null && guest.loader.dialog.isShowing());
+        assertTrue(guest.binding.submitButton.isClickable());
         assertFalse(guest.isFinishing());
     }
 
