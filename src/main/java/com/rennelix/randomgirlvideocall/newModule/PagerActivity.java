@@ -186,10 +186,9 @@ public class PagerActivity extends BaseScreenActivity {
             binding.adLayout.setOnClickListener(v -> onAdClick(binding, position, v));
 
 
-                // The suffix check is case-sensitive, so ".JPG" or ".PNG" falls through to the
-                // video branch.
-                if (items.get(position).getUrl().endsWith(".jpg") || items.get(position).getUrl().endsWith(".jpeg") || items
-                        .get(position).getUrl().endsWith(".png") || items.get(position).getUrl().endsWith(".webp")) {
+                // The suffix check ignores letter case, so ".JPG" or ".PNG" is an image too.
+                if (items.get(position).getUrl().toLowerCase().endsWith(".jpg") || items.get(position).getUrl().toLowerCase().endsWith(".jpeg") || items
+                        .get(position).getUrl().toLowerCase().endsWith(".png") || items.get(position).getUrl().toLowerCase().endsWith(".webp")) {
 
                     binding.controlsLayout.setVisibility(View.GONE);
 

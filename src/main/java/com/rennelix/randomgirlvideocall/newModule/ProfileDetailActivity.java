@@ -487,6 +487,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             } else if (en.equals("dartush_watch_video_bonus")) {
 
                 Log.e("ideo_bonusdatat", " = " + d.getJSONObject("data"));
+                JSONObject d1 = d.getJSONObject("data");
+                RxScheduler.runOnUi((o) -> onCoinsUpdated(d1, o));
 
 
             } else if (en.equals("dartush_Live_video_reward")) {
@@ -1645,19 +1647,19 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
 
         try {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[0])) {
                 requestPermissions(requiredPermissions, 100);
             } else {
-                if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[1])) {
                     requestPermissions(requiredPermissions, 100);
                 } else {
-                    if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[2])) {
                         requestPermissions(requiredPermissions, 100);
                     } else {
-                        if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+                        if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[3])) {
                             requestPermissions(requiredPermissions, 100);
                         } else {
-                            if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+                            if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[4])) {
                                 requestPermissions(requiredPermissions, 100);
                             }
                         }

@@ -4,12 +4,14 @@ import static com.rennelix.randomgirlvideocall.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -198,6 +201,26 @@ public class ProfileDetailTest {
         Intent call = started();
         assertEquals(LiveVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(1, call.getIntExtra("key_client_role", 0));
+    }
+
+    @Test
+    public void theWatchVideoBonusIsCredited() throws Exception {
+        ProfileDetailActivity a = open(PRIYA, "Priya");
+        a.call(new JSONObject().put("en", "dartush_watch_video_bonus")
+                .put("data", new JSONObject().put("status", "success").put("coin", "10")));
+        assertTrue(waitFor(() -> session.getCoins() == 10, 3000));
+    }
+
+    @Test
+    public void permissionsThatCanNoLongerBeAskedForAreNotAskedAgain() throws Exception {
+        ProfileDetailActivity a = open(PRIYA, "Priya");
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        // storage, which the system always denies on recent Android, and the rest, for which the user chose
+        // "never ask again": no more prompts
+        int[] denied = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        a.onRequestPermissionsResult(100, asked.requestedPermissions, denied);
+        assertSame("asked in a loop", asked, shadowOf(a).getLastRequestedPermission());
     }
 
     @Test
