@@ -179,13 +179,13 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
         try {
             switch (response.getString("en")) {
-                // Every reply appends four more rooms without clearing, so repeated replies grow
-                // the list by four each time.
+                // Every reply replaces the rooms shown, so a repeated reply shows the same four.
                 case "dartush_roomsResponse":
                     JSONObject jsonData = response.getJSONObject("data");
                     JSONArray roomsJsonArray = jsonData.getJSONArray("room");
-                    // Exactly four rooms are read; a reply with fewer than four throws, and rooms
-                    // already added in this loop stay in the list.
+                    ArrayList<RoomItem> received = new ArrayList<>();
+                    // Exactly four rooms are read; a reply with fewer than four throws, and the
+                    // rooms shown stay as they were.
                     for (int i = 0; i < 4; i++) {
                         JSONObject roomJSON = roomsJsonArray.getJSONObject(i);
 
@@ -206,12 +206,16 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
                         item.setIconRes(roomIcons[i]);
                         item.setPortraitBanner(roomJSON.getString("portrait_banner"));
 
-                        rooms.add(item);
+                        received.add(item);
                     }
 
-                    // Adapter and views must change on the UI thread; this callback may arrive on
-                    // the socket thread.
-                    RxScheduler.runOnUi(this::updateEmptyState);
+                    // The list, adapter and views must change on the UI thread; this callback may
+                    // arrive on the socket thread.
+                    RxScheduler.runOnUi(o -> {
+                        rooms.clear();
+                        rooms.addAll(received);
+                        updateEmptyState(o);
+                    });
                     break;
 
             }
@@ -257,6 +261,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
          * refresh they are no longer reloaded.
          */
         public int shuffleState = -1;
+        public boolean shufflePending = false;
 
         public RoomAdapter(ArrayList<RoomItem> rooms, Context context) {
             this.rooms = rooms;
@@ -306,8 +311,8 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        // Each finished animation posts another delayed shuffle, so every bound
-                        // row adds one more pending refresh per cycle.
+                        // Each finished animation asks for the next shuffle; scheduleShuffle keeps
+                        // one pending, so the rows share one refresh per cycle.
                         scheduleShuffle();
                     }
                 });
@@ -398,14 +403,20 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         }
 
 
-        // After a delay, picks a new animation step and redraws the list
+        // After a delay, picks a new animation step and redraws the list; a call while one is
+        // pending does nothing.
         public void scheduleShuffle(){
+            if (shufflePending) {
+                return;
+            }
+            shufflePending = true;
             // A Handler with no Looper argument binds to the current thread's looper, so this must
             // be called from a thread that has one, here the UI thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
+                    shufflePending = false;
                     shuffleState = 1;
                     Random r = new Random();
                     // nextInt(40) + 11 gives a step of 11..50.

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +141,35 @@ public class RoomsTest {
         SocketManager.getInstance().connect();
         TestSupport.run(1000);
         assertEquals(4, activity.rooms.size());
+    }
+
+    @Test
+    public void aReconnectShowsTheSameFourRooms() throws Exception {
+        RoomActivityOne activity = start(RoomActivityOne.class);
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 4, 10000));
+        Object first = activity.rooms.get(0);
+        SocketManager.getInstance().disconnect();
+        assertTrue(TestSupport.waitFor(() -> !SocketManager.getInstance().isConnected(), 5000));
+        SocketManager.getInstance().connect();
+        // the list asks for its rooms again on the new connection
+        assertTrue(TestSupport.waitFor(() -> activity.rooms.size() != 4 || activity.rooms.get(0) != first, 10000));
+        assertEquals(4, activity.rooms.size());
+    }
+
+    @Test
+    public void theRoomCountersRefreshOnceACycle() throws Exception {
+        RoomActivityOne activity = start(RoomActivityOne.class);
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 4, 10000));
+        int[] refreshes = {0};
+        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
+        // a refresh 5 s after the counters have moved: five to seven in 35 s, whatever the number of rooms
+        for (int s = 0; s < 35; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(String.valueOf(refreshes[0]), refreshes[0] >= 5 && refreshes[0] <= 7);
     }
 
     @Test
