@@ -43,7 +43,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     public ArrayList<CoinPayment> payments = new ArrayList<>();
     public ActivityMyhistoryBinding binding;
     public SessionManager session;
-    public static Context context;
+    public Context context;
     public Socket liveCall;
 
     /**
@@ -89,8 +89,9 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
                 case "dartush_Live_payment_history_byuser":
                     JSONArray array = receivedData.getJSONObject("data").getJSONArray("payment_list");
                     // The list is replaced rather than cleared, so an adapter already bound to the
-                    // old list keeps its own data until showHistory attaches a new one.
-                    payments = new ArrayList<>();
+                    // old list keeps its own data until showHistory attaches a new one. It is
+                    // filled here and handed to the UI thread only once it is complete.
+                    ArrayList<CoinPayment> received = new ArrayList<>();
 
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.getJSONObject(i);
@@ -100,12 +101,13 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
                         pay.setPackType(obj.getString("pack_type"));
                         pay.setDate(obj.getString("date"));
                         pay.setCoin(obj.getInt("coin"));
-                        payments.add(pay);
+                        received.add(pay);
                     }
 
                     // Socket callbacks arrive off the main thread, so view updates are moved to
                     // the UI thread.
                     RxScheduler.runOnUi(res -> {
+                        payments = received;
                         showHistory(res);
                     });
 
@@ -243,10 +245,19 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Listens again after onPause; the listener is told of the connection anew, so the history
+        // is asked for again and a reply dropped while paused is not waited for forever.
+        connectSocket();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // The listener is removed as early as onPause, so replies arriving while the screen is in
-        // the background are dropped; a later onStop or onDestroy repeats the removal.
+        // the background are dropped; a later onStop or onDestroy repeats the removal, and
+        // onResume adds it again.
         unregisterListener();
     }
 

@@ -245,10 +245,10 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     public void rejectCall() {
         try {
             JSONObject body = new JSONObject();
-            // The caller field is filled from the session id and the callee from the user id of
-            // the same local user info.
+            // The caller field is filled from the session id of the local user, and the callee
+            // from the receiver id LiveActivity stored before this screen started.
             body.put("caller", AppController.getInstance().userInfo.getSessionId());
-            body.put("callee", AppController.getInstance().userInfo.getUserId());
+            body.put("callee", AppController.getInstance().userInfo.getCalleeId());
             body.put("action", "Reject");
             // Marks this user as the side that ended the call, so the server can tell a cancelled
             // outgoing call from one rejected by the callee.

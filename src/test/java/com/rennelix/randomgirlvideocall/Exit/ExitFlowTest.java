@@ -184,6 +184,18 @@ public class ExitFlowTest {
     }
 
     @Test
+    public void coinHistoryPausedBeforeItsReplyLoadsWhenResumed() throws Exception {
+        // an interstitial ad covers the screen before its history comes (the device registers meanwhile), then closes
+        ActivityController<MyCoinHistoryActivity> controller = Robolectric.buildActivity(MyCoinHistoryActivity.class).setup().pause();
+        screens.add(controller);
+        register("history-demo-device");
+        controller.resume();
+        RecyclerView list = controller.get().binding.historyList;
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000));
+        assertEquals(View.GONE, controller.get().binding.loadingView.getVisibility());
+    }
+
+    @Test
     public void coinHistoryOfADeviceWithoutPurchasesShowsTheEmptyView() throws Exception {
         register("no-purchases-device");
         MyCoinHistoryActivity history = open(MyCoinHistoryActivity.class, null);
