@@ -198,6 +198,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         public int maxIndex = 5;
         public int highlightPosition = -1;
         public int shiftAmount = 1;
+        public boolean shiftPending = false;
 
         public RoomAdapter(ArrayList<RoomItem> rooms, Context context) {
             this.rooms = rooms;
@@ -220,10 +221,16 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
             scheduleNextShift();
         }
 
+        // A call while a shift is pending does nothing, so the cards share one shift per cycle.
         public void scheduleNextShift() {
+            if (shiftPending) {
+                return;
+            }
+            shiftPending = true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    shiftPending = false;
                     // The shift is 11 to 50 inclusive; its parity picks the counter's direction
                     // when the cards are rebound.
                     int randomShiftAmount = new Random().nextInt(40) + 11;
@@ -255,8 +262,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        // Every bound card schedules another shift when its animation ends, so one
-                        // refresh with four cards queues four shift timers.
+                        // Every bound card asks for the next shift when its animation ends;
+                        // scheduleNextShift keeps one pending.
                         scheduleNextShift();
                     }
                 });

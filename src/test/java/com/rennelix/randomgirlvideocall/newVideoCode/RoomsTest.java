@@ -181,6 +181,16 @@ public class RoomsTest {
         RoomAdapter1Binding row = ((RoomActivityOneLV.RoomAdapter.RoomViewHolder)
                 activity.binding.rvRooms.findViewHolderForAdapterPosition(1)).binding;
         assertEquals("Room 2", row.tvRoomName.getText().toString());
+        // the four cards share one counter shift a cycle: a shift 5 s after the counters have moved
+        int[] shifts = {0};
+        activity.binding.rvRooms.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shifts[0]++;
+            }
+        });
+        for (int s = 0; s < 35; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(String.valueOf(shifts[0]), shifts[0] >= 5 && shifts[0] <= 7);
         shadowOf(app).clearNextStartedActivities();
         row.roomLayout.performClick();
         assertEquals(ConnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
