@@ -161,14 +161,19 @@ public class RoomsTest {
     public void theRoomCountersRefreshOnceACycle() throws Exception {
         RoomActivityOne activity = start(RoomActivityOne.class);
         assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 4, 10000));
+        // a refresh 5 s after the counters have moved: five to seven in 35 s, whatever the number of rooms
+        assertRefreshesOnceACycle(activity.adapter);
+    }
+
+    /** Counts a list's refreshes over 35 s of the clock: one a cycle gives five to seven. */
+    private static void assertRefreshesOnceACycle(RecyclerView.Adapter<?> adapter) {
         int[] refreshes = {0};
-        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 refreshes[0]++;
             }
         });
-        // a refresh 5 s after the counters have moved: five to seven in 35 s, whatever the number of rooms
         for (int s = 0; s < 35; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(String.valueOf(refreshes[0]), refreshes[0] >= 5 && refreshes[0] <= 7);
     }
@@ -182,15 +187,7 @@ public class RoomsTest {
                 activity.binding.rvRooms.findViewHolderForAdapterPosition(1)).binding;
         assertEquals("Room 2", row.tvRoomName.getText().toString());
         // the four cards share one counter shift a cycle: a shift 5 s after the counters have moved
-        int[] shifts = {0};
-        activity.binding.rvRooms.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                shifts[0]++;
-            }
-        });
-        for (int s = 0; s < 35; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(String.valueOf(shifts[0]), shifts[0] >= 5 && shifts[0] <= 7);
+        assertRefreshesOnceACycle(activity.binding.rvRooms.getAdapter());
         shadowOf(app).clearNextStartedActivities();
         row.roomLayout.performClick();
         assertEquals(ConnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
