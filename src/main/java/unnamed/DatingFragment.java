@@ -49,7 +49,7 @@ public class DatingFragment extends Fragment implements SocketListener {
      */
     public static ArrayList<CountryGroup> countryGroups;
     public static ArrayList<CountryGroup> allUsers;
-    public ActivityNewDatingBinding2 binding;
+    public ActivityNewDatingBinding binding;
     public String currentDate;
     public SessionManager session;
     public ArrayList<CountryData> countries;
@@ -92,7 +92,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ActivityNewDatingBinding2) DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
+        binding = (ActivityNewDatingBinding) DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
         session = new SessionManager(getActivity());
         AdConfig.init(getActivity());
         countries = new ArrayList<>();
@@ -371,7 +371,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     }
 
     public static class TabUsersFragment extends Fragment {
-        public FragmentGlobleBinding2 binding;
+        public FragmentGlobleBinding binding;
         public ArrayList<UserModel> users;
         public SessionManager session;
 
@@ -380,7 +380,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-            binding = (FragmentGlobleBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
+            binding = (FragmentGlobleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
             session = new SessionManager(getActivity());
             users = new ArrayList<>();
             try {
@@ -448,7 +448,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
             @Override
             public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                DatingAdapter1Binding2 itemBinding = (DatingAdapter1Binding2) DataBindingUtil.inflate(
+                DatingAdapter1Binding itemBinding = (DatingAdapter1Binding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.dating_adapter1, parent, false);
                 return new CardViewHolder(itemBinding);
             }
@@ -456,7 +456,7 @@ public class DatingFragment extends Fragment implements SocketListener {
             @Override
             public void onBindViewHolder(CardViewHolder holder, int position) {
                 try {
-                    DatingAdapter1Binding2 binding = holder.binding;
+                    DatingAdapter1Binding binding = holder.binding;
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     // Unlocked ids are kept as one lower-cased string separated by spaces, and a
                     // match is a substring test. Both sides are lower-cased here so that case does
@@ -536,9 +536,9 @@ public class DatingFragment extends Fragment implements SocketListener {
             }
 
             public class CardViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapter1Binding2 binding;
+                public DatingAdapter1Binding binding;
 
-                public CardViewHolder(DatingAdapter1Binding2 binding) {
+                public CardViewHolder(DatingAdapter1Binding binding) {
                     super(binding.getRoot());
                     this.binding = binding;
                 }
@@ -584,14 +584,14 @@ public class DatingFragment extends Fragment implements SocketListener {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 if (viewType == 0) {
-                    DatingAdapterAdsBinding2 binding = (DatingAdapterAdsBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
+                    DatingAdapterAdsBinding binding = (DatingAdapterAdsBinding) DataBindingUtil.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
                     return new AdViewHolder(binding);
                 } else if (viewType == 1) {
-                    DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
+                    DatingAdapterBinding binding = (DatingAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                     return new UserViewHolder(binding);
                 }
                 // Every view type other than 0 falls back to the user card layout.
-                DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
+                DatingAdapterBinding binding = (DatingAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                 return new UserViewHolder(binding);
             }
 
@@ -599,14 +599,14 @@ public class DatingFragment extends Fragment implements SocketListener {
             public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
                 int type = getItemViewType(position);
                 if (type == 0) {
-                    DatingAdapterAdsBinding2 binding = ((AdViewHolder) holder).binding;
+                    DatingAdapterAdsBinding binding = ((AdViewHolder) holder).binding;
                     // Each ad row loads and shows a native ad every time it is bound, and the
                     // placeholder image is hidden once the ad is shown.
                     NativeAdLoader.loadNativeAd(this.context);
                     NativeAdLoader.showNativeAdHidingImage(this.context, binding.adContainer, binding.adPlaceholder);
                 } else if (type == 1) {
                     try {
-                        DatingAdapterBinding2 binding = ((UserViewHolder) holder).binding;
+                        DatingAdapterBinding binding = ((UserViewHolder) holder).binding;
                         if (session.getUnlockedIds().toLowerCase().contains(items.get(position).getId().toLowerCase())) {
                             binding.lockView.setVisibility(View.GONE);
                         } else {
@@ -708,18 +708,18 @@ public class DatingFragment extends Fragment implements SocketListener {
             }
 
             public class AdViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapterAdsBinding2 binding;
+                public DatingAdapterAdsBinding binding;
 
-                public AdViewHolder(DatingAdapterAdsBinding2 binding) {
+                public AdViewHolder(DatingAdapterAdsBinding binding) {
                     super(binding.getRoot());
                     this.binding = binding;
                 }
             }
 
             public class UserViewHolder extends RecyclerView.ViewHolder {
-                public DatingAdapterBinding2 binding;
+                public DatingAdapterBinding binding;
 
-                public UserViewHolder(DatingAdapterBinding2 binding) {
+                public UserViewHolder(DatingAdapterBinding binding) {
                     super(binding.getRoot());
                     this.binding = binding;
                 }

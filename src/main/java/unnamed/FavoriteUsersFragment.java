@@ -138,7 +138,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
 
         @Override
         public void onBindViewHolder(CardViewHolder holder, int position) {
-            DatingAdapter1Binding2 card = holder.binding;
+            DatingAdapter1Binding card = holder.binding;
             UserModel user = items.get(position);
             card.lockView.setVisibility(View.GONE);
             if (user.getIsLive() == 0) {
@@ -165,9 +165,9 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
         }
 
         public class CardViewHolder extends RecyclerView.ViewHolder {
-            public final DatingAdapter1Binding2 binding;
+            public final DatingAdapter1Binding binding;
 
-            public CardViewHolder(DatingAdapter1Binding2 binding) {
+            public CardViewHolder(DatingAdapter1Binding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -104,7 +104,7 @@ public class DatingTest {
         dating.binding.viewPager.setCurrentItem(1);
         assertTrue(TestSupport.waitFor(() -> grid(dating, "1") != null && grid(dating, "1").getChildCount() == 4, 10000));
         RecyclerView grid = grid(dating, "1");
-        DatingAdapterBinding2 card = ((DatingFragment.TabUsersFragment.GridUserAdapter.UserViewHolder)
+        DatingAdapterBinding card = ((DatingFragment.TabUsersFragment.GridUserAdapter.UserViewHolder)
                 grid.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Brazil", card.countryText.getText().toString());
         assertEquals(R.drawable.flag_br, resOf(card.flagImage));
@@ -116,7 +116,7 @@ public class DatingTest {
         card.clickLayout.performClick();
         assertTrue(TestSupport.waitFor(() -> session.getUnlockedIds().contains(user.getId()), 10000));
         TestSupport.run(500);
-        DatingAdapterBinding2 unlocked = ((DatingFragment.TabUsersFragment.GridUserAdapter.UserViewHolder)
+        DatingAdapterBinding unlocked = ((DatingFragment.TabUsersFragment.GridUserAdapter.UserViewHolder)
                 grid.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(View.GONE, unlocked.lockView.getVisibility());
 
@@ -225,7 +225,7 @@ public class DatingTest {
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
         assertEquals(View.GONE, favourites.binding.emptyView.getVisibility());
         TestSupport.run(200);
-        DatingAdapter1Binding2 card = ((FavoriteUsersFragment.FavoriteAdapter.CardViewHolder)
+        DatingAdapter1Binding card = ((FavoriteUsersFragment.FavoriteAdapter.CardViewHolder)
                 list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Camila", card.nameText.getText().toString());
         assertEquals(R.drawable.online_dot, resOf(card.statusDot));

@@ -20,31 +20,31 @@ import unnamed.ActivityAdviceOneNewBinding;
 import unnamed.ActivityInformationNewBinding;
 import unnamed.ActivityOnetoonechatBinding;
 import unnamed.ActivitySkipBinding;
-import unnamed.DatingAdapter1Binding2;
-import unnamed.ItemLogBinding2;
+import unnamed.DatingAdapter1Binding;
+import unnamed.ItemLogBinding;
 import unnamed.RatingDialogBinding;
 import unnamed.ActivityAdviceThreeNewBinding;
 import unnamed.ActivityInformationOneNewBinding;
 import unnamed.ActivityOptionNewBinding;
 import unnamed.ActivitySplashBinding;
-import unnamed.DatingAdapterAdsBinding2;
-import unnamed.ItemMessageAdsBinding2;
+import unnamed.DatingAdapterAdsBinding;
+import unnamed.ItemMessageAdsBinding;
 import unnamed.RecItemMessageSendBinding;
 import unnamed.ActivityAdviceTwoNewBinding;
 import unnamed.ActivityInformationTwoNewBinding;
 import unnamed.ActivityPagerBinding;
 import unnamed.ActivityStartNewmainBinding;
-import unnamed.DatingAdapterBinding2;
-import unnamed.ItemMessageBinding2;
+import unnamed.DatingAdapterBinding;
+import unnamed.ItemMessageBinding;
 import unnamed.RoomAdapter1Binding;
 import unnamed.ActivityBroadcastDisconnectBinding;
 import unnamed.ActivityInstantCallNewBinding;
 import unnamed.ActivityProfileDetailBinding;
 import unnamed.ActivityStartNewmainlvBinding;
 import unnamed.DatingDetailAdapterlistBinding;
-import unnamed.ItemMessageSendBinding2;
+import unnamed.ItemMessageSendBinding;
 import unnamed.RoomAdapterBinding;
-import unnamed.ActivityChatBinding2;
+import unnamed.ActivityChatBinding;
 import unnamed.ActivityLiveRoomBinding;
 import unnamed.ActivityProfileMessageBinding;
 import unnamed.ActivityTempBinding;
@@ -80,7 +80,7 @@ import unnamed.ActivityDetailsOneNewBinding;
 import unnamed.ActivityMoreAppsBinding;
 import unnamed.ActivityRoomOneBinding;
 import unnamed.ChatListnewItemBinding;
-import unnamed.FragmentGlobleBinding2;
+import unnamed.FragmentGlobleBinding;
 import unnamed.LoaderBinding;
 import unnamed.ActivityAddPersonNewBinding;
 import unnamed.ActivityDetailsTwoNewBinding;
@@ -91,7 +91,7 @@ import unnamed.GiftlistItemBinding;
 import unnamed.NearbyDatingAdapterBinding;
 import unnamed.ActivityAdviceInformationNewBinding;
 import unnamed.ActivityExitBinding;
-import unnamed.ActivityNewDatingBinding2;
+import unnamed.ActivityNewDatingBinding;
 import unnamed.ActivitySecondsNewBinding;
 import unnamed.D11ThemeSliderAdapterBinding;
 import unnamed.GiftlistItemnewBinding;
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_broadcast_disconnect is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_chat_0".equals(tag)) {
-          return new ActivityChatBinding2(component, view);
+          return new ActivityChatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
       case 9:
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_myhistory is invalid. Received: " + tag);
       case 29:
         if ("layout/activity_new_dating_0".equals(tag)) {
-          return new ActivityNewDatingBinding2(component, view);
+          return new ActivityNewDatingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_dating is invalid. Received: " + tag);
       case 30:
@@ -582,17 +582,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dailog_forceupdate is invalid. Received: " + tag);
       case 57:
         if ("layout/dating_adapter_0".equals(tag)) {
-          return new DatingAdapterBinding2(component, view);
+          return new DatingAdapterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dating_adapter is invalid. Received: " + tag);
       case 58:
         if ("layout/dating_adapter1_0".equals(tag)) {
-          return new DatingAdapter1Binding2(component, view);
+          return new DatingAdapter1Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dating_adapter1 is invalid. Received: " + tag);
       case 59:
         if ("layout/dating_adapter_ads_0".equals(tag)) {
-          return new DatingAdapterAdsBinding2(component, view);
+          return new DatingAdapterAdsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dating_adapter_ads is invalid. Received: " + tag);
       case 60:
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_folower_list is invalid. Received: " + tag);
       case 66:
         if ("layout/fragment_globle_0".equals(tag)) {
-          return new FragmentGlobleBinding2(component, view);
+          return new FragmentGlobleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_globle is invalid. Received: " + tag);
       case 67:
@@ -647,22 +647,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_avatar is invalid. Received: " + tag);
       case 70:
         if ("layout/item_log_0".equals(tag)) {
-          return new ItemLogBinding2(component, view);
+          return new ItemLogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
       case 71:
         if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBinding2(component, view);
+          return new ItemMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       case 72:
         if ("layout/item_message_ads_0".equals(tag)) {
-          return new ItemMessageAdsBinding2(component, view);
+          return new ItemMessageAdsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_ads is invalid. Received: " + tag);
       case 73:
         if ("layout/item_message_send_0".equals(tag)) {
-          return new ItemMessageSendBinding2(component, view);
+          return new ItemMessageSendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_send is invalid. Received: " + tag);
       case 74:

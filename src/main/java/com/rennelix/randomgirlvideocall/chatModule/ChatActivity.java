@@ -32,14 +32,14 @@ import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ActivityChatBinding2;
+import unnamed.ActivityChatBinding;
 import unnamed.BaseActivity;
 import unnamed.ChatInputHelper;
 import unnamed.ChatMessage;
-import unnamed.ItemLogBinding2;
-import unnamed.ItemMessageAdsBinding2;
-import unnamed.ItemMessageBinding2;
-import unnamed.ItemMessageSendBinding2;
+import unnamed.ItemLogBinding;
+import unnamed.ItemMessageAdsBinding;
+import unnamed.ItemMessageBinding;
+import unnamed.ItemMessageSendBinding;
 import unnamed.NativeAdLoader;
 import unnamed.SessionManager;
 import io.socket.client.Socket;
@@ -53,7 +53,7 @@ import com.bumptech.glide.Glide;
  */
 public class ChatActivity extends BaseActivity implements SocketListener {
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
-    public ActivityChatBinding2 binding;
+    public ActivityChatBinding binding;
     public RecyclerView.Adapter mAdapter;
     public SessionManager session;
     public String roomName;
@@ -469,21 +469,21 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     // not when they are bound.
                     CommonClass.UserName = false;
                     ViewDataBinding messageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
-                    return new MessageViewHolder((ItemMessageBinding2) messageBinding);
+                    return new MessageViewHolder((ItemMessageBinding) messageBinding);
 
                 case 2: // own message
                     CommonClass.UserName = true;
                     ViewDataBinding userMessageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
-                    return new SendMessageViewHolder((ItemMessageSendBinding2) userMessageBinding);
+                    return new SendMessageViewHolder((ItemMessageSendBinding) userMessageBinding);
 
                 case 1: // date/log row
                     ViewDataBinding logBinding = DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false);
-                    return new LogViewHolder((ItemLogBinding2) logBinding);
+                    return new LogViewHolder((ItemLogBinding) logBinding);
 
                 case 3: // ad row
                     CommonClass.UserName = false;
                     ViewDataBinding adsBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_ads, parent, false);
-                    return new AdsViewHolder((ItemMessageAdsBinding2) adsBinding);
+                    return new AdsViewHolder((ItemMessageAdsBinding) adsBinding);
             }
 
             // An unknown type returns null, which RecyclerView does not accept; only types 0 to 3
@@ -499,7 +499,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     try {
 
                         MessageViewHolder messageHolder = (MessageViewHolder) holder;
-                        ItemMessageBinding2 binding = messageHolder.binding;
+                        ItemMessageBinding binding = messageHolder.binding;
                         ChatMessage message = messages.get(position);
 
                         binding.messageText.setText(message.getMessage());
@@ -534,7 +534,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                 case 2:
                     try {
                         SendMessageViewHolder userHolder = (SendMessageViewHolder) holder;
-                        ItemMessageSendBinding2 binding = userHolder.binding;
+                        ItemMessageSendBinding binding = userHolder.binding;
 
                         ChatMessage message = messages.get(position);
 
@@ -564,7 +564,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
                 case 1:
                     LogViewHolder logHolder = (LogViewHolder) holder;
-                    ItemLogBinding2 binding = logHolder.binding;
+                    ItemLogBinding binding = logHolder.binding;
                     ChatMessage message = messages.get(position);
                     try {
                         // Parsed with Locale.US but formatted with the device locale, so the AM/PM
@@ -585,7 +585,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
                         AdsViewHolder adsHolder = (AdsViewHolder) holder;
                         Log.e("@@TAG", "AdsViewHolder: " + position);
-                        ItemMessageAdsBinding2 adsbinding = adsHolder.binding;
+                        ItemMessageAdsBinding adsbinding = adsHolder.binding;
                         NativeAdLoader.showDefaultAd(context, adsbinding.adContainer);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -594,36 +594,36 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         }
 
         public class MessageViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageBinding2 binding;
+            public ItemMessageBinding binding;
 
-            public MessageViewHolder(ItemMessageBinding2 itemBinding) {
+            public MessageViewHolder(ItemMessageBinding itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class SendMessageViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageSendBinding2 binding;
+            public ItemMessageSendBinding binding;
 
-            public SendMessageViewHolder(ItemMessageSendBinding2 itemBinding) {
+            public SendMessageViewHolder(ItemMessageSendBinding itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class LogViewHolder extends RecyclerView.ViewHolder {
-            public ItemLogBinding2 binding;
+            public ItemLogBinding binding;
 
-            public LogViewHolder(ItemLogBinding2 itemBinding) {
+            public LogViewHolder(ItemLogBinding itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
 
         public class AdsViewHolder extends RecyclerView.ViewHolder {
-            public ItemMessageAdsBinding2 binding;
+            public ItemMessageAdsBinding binding;
 
-            public AdsViewHolder(ItemMessageAdsBinding2 itemBinding) {
+            public AdsViewHolder(ItemMessageAdsBinding itemBinding) {
                 super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/dating_adapter_ads: an ad row of the country grid. */
-public class DatingAdapterAdsBinding2 extends ViewDataBinding {
+public class DatingAdapterAdsBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -22,11 +22,11 @@ public class DatingAdapterAdsBinding2 extends ViewDataBinding {
     public final ViewGroup adContainer;
     public final ImageView adPlaceholder;
 
-    public DatingAdapterAdsBinding2(DataBindingComponent bindingComponent, View root) {
+    public DatingAdapterAdsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
-    private DatingAdapterAdsBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DatingAdapterAdsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         adContainer = (ViewGroup) views[1];
         adPlaceholder = (ImageView) views[2];

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/fragment_globle: one country tab: the user grid, its progress and empty views, a standalone ad. */
-public class FragmentGlobleBinding2 extends ViewDataBinding {
+public class FragmentGlobleBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -26,11 +26,11 @@ public class FragmentGlobleBinding2 extends ViewDataBinding {
     public final View emptyView;
     public final ViewGroup adContainer;
 
-    public FragmentGlobleBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentGlobleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
-    private FragmentGlobleBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private FragmentGlobleBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         recyclerView = (RecyclerView) views[1];
         progressView = (View) views[2];

@@ -13,7 +13,7 @@ import com.rennelix.randomgirlvideocall.R;
 import hani.momanii.supernova_emoji_library.helper.EmojiconTextView;
 
 /** Binding for layout/item_message_send: the views the screen reads (slot 0 is the root). */
-public class ItemMessageSendBinding2 extends ViewDataBinding {
+public class ItemMessageSendBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public final ImageView avatarImage;
     public final TextView usernameText;
@@ -28,11 +28,11 @@ public class ItemMessageSendBinding2 extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.timeText, 4);
     }
 
-    public ItemMessageSendBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemMessageSendBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
-    private ItemMessageSendBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemMessageSendBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.avatarImage = (ImageView) views[1];
         this.usernameText = (TextView) views[2];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/dating_adapter1: a small user card of the horizontal strip (and of the favourites list). */
-public class DatingAdapter1Binding2 extends ViewDataBinding {
+public class DatingAdapter1Binding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -34,11 +34,11 @@ public class DatingAdapter1Binding2 extends ViewDataBinding {
     public final TextView nameText;
     public final TextView ageText;
 
-    public DatingAdapter1Binding2(DataBindingComponent bindingComponent, View root) {
+    public DatingAdapter1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
 
-    private DatingAdapter1Binding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DatingAdapter1Binding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         contentLayout = (View) views[1];
         lockView = (View) views[2];

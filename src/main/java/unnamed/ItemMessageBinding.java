@@ -13,7 +13,7 @@ import com.rennelix.randomgirlvideocall.R;
 import hani.momanii.supernova_emoji_library.helper.EmojiconTextView;
 
 /** Binding for layout/item_message: the views the screen reads (slot 0 is the root). */
-public class ItemMessageBinding2 extends ViewDataBinding {
+public class ItemMessageBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public final ImageView avatarImage;
     public final TextView usernameText;
@@ -28,11 +28,11 @@ public class ItemMessageBinding2 extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.timeText, 4);
     }
 
-    public ItemMessageBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemMessageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
-    private ItemMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemMessageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.avatarImage = (ImageView) views[1];
         this.usernameText = (TextView) views[2];

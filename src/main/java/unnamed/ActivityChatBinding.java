@@ -16,7 +16,7 @@ import com.rennelix.randomgirlvideocall.R;
 import hani.momanii.supernova_emoji_library.helper.EmojiconEditText;
 
 /** Binding for layout/activity_chat: the views the screen reads (slot 0 is the root). */
-public class ActivityChatBinding2 extends ViewDataBinding {
+public class ActivityChatBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public final LinearLayout rootLayout;
     public final TextView backButton;
@@ -40,11 +40,11 @@ public class ActivityChatBinding2 extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.sendButton, 8);
     }
 
-    public ActivityChatBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityChatBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
 
-    private ActivityChatBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivityChatBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) views[0];
         this.backButton = (TextView) views[1];

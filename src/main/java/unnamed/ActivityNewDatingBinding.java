@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/activity_new_dating: the dating home (online count, country tabs, user pager). */
-public class ActivityNewDatingBinding2 extends ViewDataBinding {
+public class ActivityNewDatingBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -42,11 +42,11 @@ public class ActivityNewDatingBinding2 extends ViewDataBinding {
     public final View loadingView;
     public final ViewPager viewPager;
 
-    public ActivityNewDatingBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityNewDatingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private ActivityNewDatingBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivityNewDatingBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         onlineButton = (View) views[1];
         connectButton = (View) views[2];

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/dating_adapter: a user card of the country grid, or the strip of another country. */
-public class DatingAdapterBinding2 extends ViewDataBinding {
+public class DatingAdapterBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -45,11 +45,11 @@ public class DatingAdapterBinding2 extends ViewDataBinding {
     public final ImageView flagImage;
     public final ImageView profileImage;
 
-    public DatingAdapterBinding2(DataBindingComponent bindingComponent, View root) {
+    public DatingAdapterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
     }
 
-    private DatingAdapterBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DatingAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         lockView = (View) views[1];
         contentLayout = (View) views[2];

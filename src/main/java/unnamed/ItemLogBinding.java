@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/item_log: the views the screen reads (slot 0 is the root). */
-public class ItemLogBinding2 extends ViewDataBinding {
+public class ItemLogBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public final TextView logText;
 
@@ -19,11 +19,11 @@ public class ItemLogBinding2 extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.logText, 1);
     }
 
-    public ItemLogBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemLogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
-    private ItemLogBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemLogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.logText = (TextView) views[1];
         setRootTag(root);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rennelix.randomgirlvideocall.R;
 
 /** Binding for layout/item_message_ads: the views the screen reads (slot 0 is the root). */
-public class ItemMessageAdsBinding2 extends ViewDataBinding {
+public class ItemMessageAdsBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public final FrameLayout adContainer;
 
@@ -18,11 +18,11 @@ public class ItemMessageAdsBinding2 extends ViewDataBinding {
         VIEW_ID_MAP = new SparseIntArray();
     }
 
-    public ItemMessageAdsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemMessageAdsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, VIEW_ID_MAP));
     }
 
-    private ItemMessageAdsBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemMessageAdsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.adContainer = (FrameLayout) views[0];
         setRootTag(root);
