@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rennelix.randomgirlvideocall.R;
 
-/** Binding for layout/dating_detail_adapterlist: a gallery cell (z the cell, y its picture, x the play mark, B the label). */
+/** Binding for layout/dating_detail_adapterlist: a gallery cell. */
 public class DatingDetailAdapterlistBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -20,10 +20,10 @@ public class DatingDetailAdapterlistBinding extends ViewDataBinding {
         VIEW_ID_MAP.put(R.id.galleryImage, 3);
     }
 
-    public final View z;
-    public final TextView B;
-    public final View x;
-    public final ImageView y;
+    public final View galleryItem;
+    public final TextView galleryLabel;
+    public final View galleryPlay;
+    public final ImageView galleryImage;
 
     public DatingDetailAdapterlistBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
@@ -31,10 +31,10 @@ public class DatingDetailAdapterlistBinding extends ViewDataBinding {
 
     private DatingDetailAdapterlistBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
-        z = (View) views[0];
-        B = (TextView) views[1];
-        x = (View) views[2];
-        y = (ImageView) views[3];
+        galleryItem = (View) views[0];
+        galleryLabel = (TextView) views[1];
+        galleryPlay = (View) views[2];
+        galleryImage = (ImageView) views[3];
         setRootTag(root);
     }
 

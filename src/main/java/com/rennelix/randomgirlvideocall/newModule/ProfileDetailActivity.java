@@ -161,14 +161,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         //--- listners
-        binding.K.setOnClickListener(new View.OnClickListener() {
+        binding.addFavButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ProfileDetailActivity.this.favoriteRequested = true;
                 ProfileDetailActivity.this.sendAddFavorite();
             }
         });
-        binding.O.setOnClickListener(new View.OnClickListener() {
+        binding.removeFavButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ProfileDetailActivity.this.favoriteRequested = false;
@@ -204,15 +204,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 .asBitmap()
                 .load(userPrefs.getBaseUrl() + receiverData.getImage())
                 .thumbnail(Glide.with(this).asBitmap().load(receiverData.getImage()))
-                .into(binding.y);
+                .into(binding.profilePhoto);
 
 
-        binding.a0.setText(receiverData.getName());
-        binding.Y.setText(receiverData.getCountryCode());
-        binding.Z.setText(receiverData.getAge());
-        binding.X.setText(", " + receiverData.getCity());
-        binding.S.setText(userPrefs.getMinutes() + " / min");
-        binding.b0.setText(randomValue + " min");
+        binding.nameText.setText(receiverData.getName());
+        binding.countryCodeText.setText(receiverData.getCountryCode());
+        binding.ageText.setText(receiverData.getAge());
+        binding.cityText.setText(", " + receiverData.getCity());
+        binding.priceText.setText(userPrefs.getMinutes() + " / min");
+        binding.minutesText.setText(randomValue + " min");
 
 
         Animation animationZoomOut = AnimationUtils.loadAnimation(this, R.anim.zumpingg);
@@ -228,15 +228,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         try {
-            binding.Y.setText((receiverData.getCountryCode()));
+            binding.countryCodeText.setText((receiverData.getCountryCode()));
             int flagResourceId = World.getFlagOf(receiverData.getCountryCode());
-            binding.L.setImageResource(flagResourceId);
+            binding.flagImage.setImageResource(flagResourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        binding.J.setOnClickListener(new SingleClickListener() {
+        binding.videoCallButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
 
@@ -260,7 +260,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             }
         });
 
-        binding.P.setOnClickListener(new View.OnClickListener() {
+        binding.chatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ProfileDetailActivity.this, OnetoONeChatActivity.class);
@@ -275,8 +275,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         sendReceiverProfileRequest(receiverData.getId());
 
 
-        binding.M.setOnClickListener(this::onCallButtonClicked);
-        binding.I.setOnClickListener(this::goBack);
+        binding.joinLiveButton.setOnClickListener(this::onCallButtonClicked);
+        binding.profileBack.setOnClickListener(this::goBack);
 
 
     }
@@ -360,37 +360,37 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                 boolean favorite = object.getBoolean("favorite");
                 if (favorite) {
-                    binding.K.setVisibility(View.GONE);
-                    binding.O.setVisibility(View.VISIBLE);
+                    binding.addFavButton.setVisibility(View.GONE);
+                    binding.removeFavButton.setVisibility(View.VISIBLE);
 
                 } else {
-                    binding.K.setVisibility(View.VISIBLE);
-                    binding.O.setVisibility(View.GONE);
+                    binding.addFavButton.setVisibility(View.VISIBLE);
+                    binding.removeFavButton.setVisibility(View.GONE);
                 }
 
 
             }
             if (isLive == 0) {
-                binding.N.setColorFilter(Color.GRAY);
+                binding.onlineDot.setColorFilter(Color.GRAY);
             } else {
-                binding.N.setColorFilter(Color.parseColor("#32CD5A"));
+                binding.onlineDot.setColorFilter(Color.parseColor("#32CD5A"));
             }
 
             if (interCallStatus.equalsIgnoreCase("2")) {
-                binding.M.setVisibility(View.VISIBLE);
-                binding.R.setVisibility(View.VISIBLE);
-                binding.M.setClickable(false);
-                binding.M.setFocusableInTouchMode(false);
-                binding.M.setVisibility(View.GONE);
+                binding.joinLiveButton.setVisibility(View.VISIBLE);
+                binding.busyText.setVisibility(View.VISIBLE);
+                binding.joinLiveButton.setClickable(false);
+                binding.joinLiveButton.setFocusableInTouchMode(false);
+                binding.joinLiveButton.setVisibility(View.GONE);
             } else {
                 if (isBroadcasting == 1) {
                     ProfileDetailActivity.callButtonType = "joingbtn";
-                    binding.M.setVisibility(View.VISIBLE);
-                    binding.R.setVisibility(View.GONE);
+                    binding.joinLiveButton.setVisibility(View.VISIBLE);
+                    binding.busyText.setVisibility(View.GONE);
                 } else {
                     ProfileDetailActivity.callButtonType = "callbtn";
-                    binding.M.setVisibility(View.GONE);
-                    binding.R.setVisibility(View.GONE);
+                    binding.joinLiveButton.setVisibility(View.GONE);
+                    binding.busyText.setVisibility(View.GONE);
                 }
             }
 
@@ -406,11 +406,11 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         try {
 
             if (favoriteRequested) {
-                binding.O.setVisibility(View.VISIBLE);
-                binding.K.setVisibility(View.GONE);
+                binding.removeFavButton.setVisibility(View.VISIBLE);
+                binding.addFavButton.setVisibility(View.GONE);
             } else {
-                binding.O.setVisibility(View.GONE);
-                binding.K.setVisibility(View.VISIBLE);
+                binding.removeFavButton.setVisibility(View.GONE);
+                binding.addFavButton.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
@@ -1132,14 +1132,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         Log.e("onltimagearrayList1", imageList.size() + "");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(ProfileDetailActivity.this, 5);
 
-        binding.T.setLayoutManager(gridLayoutManager);
-        binding.T.setAdapter(new ImageGalleryAdapter(imageList, ProfileDetailActivity.this));
+        binding.imageGallery.setLayoutManager(gridLayoutManager);
+        binding.imageGallery.setAdapter(new ImageGalleryAdapter(imageList, ProfileDetailActivity.this));
 
 
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(ProfileDetailActivity.this, 5);
 
-        binding.U.setLayoutManager(gridLayoutManager2);
-        binding.U.setAdapter(new VideoGalleryAdapter(imageList, videoList, ProfileDetailActivity.this));
+        binding.videoGallery.setLayoutManager(gridLayoutManager2);
+        binding.videoGallery.setAdapter(new VideoGalleryAdapter(imageList, videoList, ProfileDetailActivity.this));
 
 
     }
@@ -1187,17 +1187,17 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 String item = labels.get(index);
 
                 if (item.contentEquals("New")) {
-                    row_list.B.setText(item);
-                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_n);
+                    row_list.videoGalleryLabel.setText(item);
+                    row_list.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
                 } else {
-                    row_list.B.setText(item);
-                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_f);
+                    row_list.videoGalleryLabel.setText(item);
+                    row_list.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
                 }
 
                 if (videos.get(position).getUrl().endsWith(".jpg") || videos.get(position).getUrl().endsWith(".jpeg") || videos.get(position).getUrl().endsWith(".png") || videos.get(position).getUrl().endsWith(".webp")) {
-                    row_list.x.setVisibility(View.GONE);
+                    row_list.videoGalleryPlay.setVisibility(View.GONE);
                 } else {
-                    row_list.x.setVisibility(View.VISIBLE);
+                    row_list.videoGalleryPlay.setVisibility(View.VISIBLE);
                 }
 
 
@@ -1207,18 +1207,18 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                             .load(videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
-                            .into(row_list.y);
+                            .into(row_list.videoGalleryImage);
                 } else {
                     Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
-                            .into(row_list.y);
+                            .into(row_list.videoGalleryImage);
                 }
 
 
-                row_list.z.setOnClickListener(new View.OnClickListener() {
+                row_list.videoGalleryItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CommonClass.page = position;
@@ -1295,17 +1295,17 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 String item = labels.get(index);
 
                 if (item.contentEquals("New")) {
-                    row_list.B.setText(item);
-                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_n);
+                    row_list.galleryLabel.setText(item);
+                    row_list.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
                 } else {
-                    row_list.B.setText(item);
-                    row_list.B.setBackgroundResource(R.drawable.dating_adapter_f);
+                    row_list.galleryLabel.setText(item);
+                    row_list.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
                 }
 
                 if (items.get(position).getUrl().endsWith(".jpg") || items.get(position).getUrl().endsWith(".jpeg") || items.get(position).getUrl().endsWith(".png") || items.get(position).getUrl().endsWith(".webp")) {
-                    row_list.x.setVisibility(View.GONE);
+                    row_list.galleryPlay.setVisibility(View.GONE);
                 } else {
-                    row_list.x.setVisibility(View.VISIBLE);
+                    row_list.galleryPlay.setVisibility(View.VISIBLE);
                 }
 
 
@@ -1313,16 +1313,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     Glide.with(context)
                             .asBitmap()
                             .load(items.get(position).getUrl())
-                            .into(row_list.y);
+                            .into(row_list.galleryImage);
                 } else {
                     Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
-                            .into(row_list.y);
+                            .into(row_list.galleryImage);
                 }
 
 
-                row_list.z.setOnClickListener(new View.OnClickListener() {
+                row_list.galleryItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CommonClass.page = position;

@@ -194,7 +194,7 @@ public class LiveTest {
         ProfileDetailActivity profile = start(ProfileDetailActivity.class, new Intent(app, ProfileDetailActivity.class));
         assertTrue(TestSupport.waitFor(() -> profile.isBroadcasting == 1, 10000));
         shadowOf(app).clearNextStartedActivities();
-        profile.binding.M.performClick();
+        profile.binding.joinLiveButton.performClick();
         Intent live = next(LiveActivity.class);
         assertEquals(2, live.getIntExtra("key_client_role", 0));
         return shown(start(LiveActivity.class, live));

@@ -104,7 +104,7 @@ public class ProfileDetailTest {
         user.setProfilePic("/dating/photo/" + id + "_1.png");
         CommonClass.datingModel = user;
         ProfileDetailActivity a = Robolectric.buildActivity(ProfileDetailActivity.class).setup().get();
-        assertTrue(waitFor(() -> a.binding.T.getAdapter() != null, 15000));
+        assertTrue(waitFor(() -> a.binding.imageGallery.getAdapter() != null, 15000));
         return a;
     }
 
@@ -129,33 +129,33 @@ public class ProfileDetailTest {
     @Test
     public void profileOpensWithItsGalleries() throws Exception {
         ProfileDetailActivity a = open(PRIYA, "Priya");
-        assertEquals("Priya", a.binding.a0.getText().toString());
-        assertEquals("10 / min", a.binding.S.getText().toString());
-        assertEquals(3, a.binding.T.getAdapter().getItemCount());
-        assertEquals(2, a.binding.U.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, a.binding.K.getVisibility()); // not a favourite yet
-        assertEquals(View.GONE, a.binding.M.getVisibility()); // not broadcasting
+        assertEquals("Priya", a.binding.nameText.getText().toString());
+        assertEquals("10 / min", a.binding.priceText.getText().toString());
+        assertEquals(3, a.binding.imageGallery.getAdapter().getItemCount());
+        assertEquals(2, a.binding.videoGallery.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, a.binding.addFavButton.getVisibility()); // not a favourite yet
+        assertEquals(View.GONE, a.binding.joinLiveButton.getVisibility()); // not broadcasting
     }
 
     @Test
     public void favouriteIsAddedAndRemoved() throws Exception {
         ProfileDetailActivity a = open(PRIYA, "Priya");
         JSONObject mine = new JSONObject().put("UserId", session.getUserId());
-        a.binding.K.performClick();
-        assertTrue(waitFor(() -> a.binding.O.getVisibility() == View.VISIBLE && a.binding.K.getVisibility() == View.GONE, 5000));
+        a.binding.addFavButton.performClick();
+        assertTrue(waitFor(() -> a.binding.removeFavButton.getVisibility() == View.VISIBLE && a.binding.addFavButton.getVisibility() == View.GONE, 5000));
         JSONArray favourites = ask("dartush_favorite_list", mine).getJSONArray("data");
         assertEquals(1, favourites.length());
         assertEquals(PRIYA, favourites.getJSONObject(0).getString("_id"));
 
-        a.binding.O.performClick();
-        assertTrue(waitFor(() -> a.binding.K.getVisibility() == View.VISIBLE && a.binding.O.getVisibility() == View.GONE, 5000));
+        a.binding.removeFavButton.performClick();
+        assertTrue(waitFor(() -> a.binding.addFavButton.getVisibility() == View.VISIBLE && a.binding.removeFavButton.getVisibility() == View.GONE, 5000));
         assertEquals(0, ask("dartush_favorite_list", mine).getJSONArray("data").length());
     }
 
     @Test
     public void pagerOpensOnTheTappedItemAndATapPausesTheVideo() throws Exception {
         ProfileDetailActivity a = open(PRIYA, "Priya");
-        tapItem(a.binding.U, 1);
+        tapItem(a.binding.videoGallery, 1);
         Intent pager = started();
         assertEquals(PagerActivity.class.getName(), pager.getComponent().getClassName());
 
@@ -175,7 +175,7 @@ public class ProfileDetailTest {
     @Test
     public void paidCallWithoutCoinsOpensThePacksAndBuyingOneEndsUnpaid() throws Exception {
         ProfileDetailActivity a = open(PRIYA, "Priya");
-        a.binding.J.performClick();
+        a.binding.videoCallButton.performClick();
         assertTrue(waitFor(() -> a.dialog != null && a.dialog.isShowing(), 5000));
         RecyclerView packs = a.dialogBinding.packRecyclerView;
         assertEquals(4, packs.getAdapter().getItemCount()); // the watch-video row and the backend's three packs
@@ -197,7 +197,7 @@ public class ProfileDetailTest {
         session.setPurchased(true);
         session.setCoins(100);
         ProfileDetailActivity a = open(PRIYA, "Priya");
-        a.binding.J.performClick();
+        a.binding.videoCallButton.performClick();
         Intent call = started();
         assertEquals(LiveVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(1, call.getIntExtra("key_client_role", 0));
@@ -226,8 +226,8 @@ public class ProfileDetailTest {
     @Test
     public void joiningALiveBroadcastOpensTheLiveScreen() throws Exception {
         ProfileDetailActivity a = open(ANANYA, "Ananya");
-        assertEquals(View.VISIBLE, a.binding.M.getVisibility());
-        a.binding.M.performClick();
+        assertEquals(View.VISIBLE, a.binding.joinLiveButton.getVisibility());
+        a.binding.joinLiveButton.performClick();
         Intent live = started();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(2, live.getIntExtra("key_client_role", 0));
@@ -237,7 +237,7 @@ public class ProfileDetailTest {
     @Test
     public void chatOpensTheOneToOneChat() throws Exception {
         ProfileDetailActivity a = open(PRIYA, "Priya");
-        a.binding.P.performClick();
+        a.binding.chatButton.performClick();
         Intent chat = started();
         assertEquals(PRIYA, chat.getStringExtra("receiverid"));
 
