@@ -21,20 +21,19 @@ public class ActivityMain2NewBinding extends Main2Binding {
     static {
         // Maps layout ids to slots in the array that mapBindings fills. Slot 0 is the root
         // RelativeLayout, so ids start at slot 1.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(R.id.top, 1);
-        sparseIntArray.put(R.id.back, 2);
-        sparseIntArray.put(R.id.rlBanner, 3);
-        sparseIntArray.put(R.id.adsContainer, 4);
-        sparseIntArray.put(R.id.addContact, 5);
-        sparseIntArray.put(R.id.img1, 6);
-        sparseIntArray.put(R.id.callList, 7);
-        sparseIntArray.put(R.id.img2, 8);
-        sparseIntArray.put(R.id.schedulecall, 9);
-        sparseIntArray.put(R.id.img3, 10);
-        sparseIntArray.put(R.id.RLNativeAds, 11);
-        sparseIntArray.put(R.id.adViewContainer, 12);
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.top, 1);
+        VIEW_ID_MAP.put(R.id.back, 2);
+        VIEW_ID_MAP.put(R.id.rlBanner, 3);
+        VIEW_ID_MAP.put(R.id.adsContainer, 4);
+        VIEW_ID_MAP.put(R.id.addContact, 5);
+        VIEW_ID_MAP.put(R.id.img1, 6);
+        VIEW_ID_MAP.put(R.id.callList, 7);
+        VIEW_ID_MAP.put(R.id.img2, 8);
+        VIEW_ID_MAP.put(R.id.schedulecall, 9);
+        VIEW_ID_MAP.put(R.id.img3, 10);
+        VIEW_ID_MAP.put(R.id.RLNativeAds, 11);
+        VIEW_ID_MAP.put(R.id.adViewContainer, 12);
     }
 
     public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View view) {
@@ -53,11 +52,7 @@ public class ActivityMain2NewBinding extends Main2Binding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
-            if (j != 0) {
-                return true;
-            }
-            return j != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -70,16 +65,15 @@ public class ActivityMain2NewBinding extends Main2Binding {
         requestRebind();
     }
 
-    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Each cast must match the view type at that slot. For example, objArr[11] is the
+    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        // Each cast must match the view type at that slot. For example, views[11] is the
         // RLNativeAds view and goes first. A mismatch throws ClassCastException while inflating.
-        super(bindingComponent, view, 0, (RelativeLayout) objArr[11], (FrameLayout) objArr[12], (LinearLayout) objArr[5], (FrameLayout) objArr[4], (ImageView) objArr[2], (LinearLayout) objArr[7], (ImageView) objArr[6], (ImageView) objArr[8], (ImageView) objArr[10], (ImageView) objArr[3], (LinearLayout) objArr[9], (RelativeLayout) objArr[1]);
+        super(bindingComponent, view, 0, (RelativeLayout) views[11], (FrameLayout) views[12], (LinearLayout) views[5], (FrameLayout) views[4], (ImageView) views[2], (LinearLayout) views[7], (ImageView) views[6], (ImageView) views[8], (ImageView) views[10], (ImageView) views[3], (LinearLayout) views[9], (RelativeLayout) views[1]);
         // markDirty below overwrites this with 1; any nonzero value counts as pending.
         this.dirtyFlags = -1L;
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
-        this.rootLayout = relativeLayout;
+        this.rootLayout = (RelativeLayout) views[0];
         // The root comes from slot 0, not VIEW_ID_MAP. Its tag is cleared once mapping is done.
-        relativeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         markDirty();
     }

@@ -25,20 +25,19 @@ public class ActivityProfileUpdateBinding extends ProfileUpdateBinding {
     static {
         // Slots 1 to 12 are keyed by layout id. Slot 0 holds the root ConstraintLayout, so the
         // array needs 13 entries.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(R.id.imageView12, 1);
-        sparseIntArray.put(R.id.imgback, 2);
-        sparseIntArray.put(R.id.room_name, 3);
-        sparseIntArray.put(R.id.frameLayout2, 4);
-        sparseIntArray.put(R.id.userPic, 5);
-        sparseIntArray.put(R.id.ProfileId, 6);
-        sparseIntArray.put(R.id.editsubmitlay, 7);
-        sparseIntArray.put(R.id.nameEdit, 8);
-        sparseIntArray.put(R.id.EmailEdit, 9);
-        sparseIntArray.put(R.id.phoneEdit, 10);
-        sparseIntArray.put(R.id.done, 11);
-        sparseIntArray.put(R.id.nativeAdContainer, 12);
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.imageView12, 1);
+        VIEW_ID_MAP.put(R.id.imgback, 2);
+        VIEW_ID_MAP.put(R.id.room_name, 3);
+        VIEW_ID_MAP.put(R.id.frameLayout2, 4);
+        VIEW_ID_MAP.put(R.id.userPic, 5);
+        VIEW_ID_MAP.put(R.id.ProfileId, 6);
+        VIEW_ID_MAP.put(R.id.editsubmitlay, 7);
+        VIEW_ID_MAP.put(R.id.nameEdit, 8);
+        VIEW_ID_MAP.put(R.id.EmailEdit, 9);
+        VIEW_ID_MAP.put(R.id.phoneEdit, 10);
+        VIEW_ID_MAP.put(R.id.done, 11);
+        VIEW_ID_MAP.put(R.id.nativeAdContainer, 12);
     }
 
     public ActivityProfileUpdateBinding(DataBindingComponent bindingComponent, View view) {
@@ -58,12 +57,7 @@ public class ActivityProfileUpdateBinding extends ProfileUpdateBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
-            if (j != 0) {
-                return true;
-            }
-            // Both returns report whether any dirty bit is set.
-            return j != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -75,19 +69,18 @@ public class ActivityProfileUpdateBinding extends ProfileUpdateBinding {
         requestRebind();
     }
 
-    public ActivityProfileUpdateBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityProfileUpdateBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Casts follow slot numbers, not the map's order. For example, EmailEdit is slot 9 and
         // goes first, nameEdit is 8 and phoneEdit is 10. A wrong view type throws
         // ClassCastException during inflation.
-        super(bindingComponent, view, 0, (EditText) objArr[9], (TextView) objArr[6], (ImageView) objArr[11], (LinearLayout) objArr[7], (LinearLayout) objArr[4], (ImageView) objArr[1], (ImageView) objArr[2], (EditText) objArr[8], (FrameLayout) objArr[12], (EditText) objArr[10], (TextView) objArr[3], (CircleImageView) objArr[5]);
+        super(bindingComponent, view, 0, (EditText) views[9], (TextView) views[6], (ImageView) views[11], (LinearLayout) views[7], (LinearLayout) views[4], (ImageView) views[1], (ImageView) views[2], (EditText) views[8], (FrameLayout) views[12], (EditText) views[10], (TextView) views[3], (CircleImageView) views[5]);
         // Starts with all bits set, then markDirty lowers it to 1. Either way bindings stay
         // pending until executeBindings.
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.rootLayout = constraintLayout;
+        this.rootLayout = (ConstraintLayout) views[0];
         // The root is taken from slot 0 rather than by id, and its tag is cleared before
         // setRootTag runs.
-        constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         markDirty();
     }
