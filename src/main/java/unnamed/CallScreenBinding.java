@@ -24,8 +24,8 @@ public abstract class CallScreenBinding extends ViewDataBinding {
      * Parameter order differs from field order: both containers come before icons one to five.
      * Callers must pass views in this order.
      */
-    public CallScreenBinding(Object obj, View view, int i, FrameLayout frameContainer,  LinearLayout linearContainer, ImageView iconOne,  ImageView iconTwo,  ImageView iconThree,  ImageView iconFour,  ImageView iconFive) {
-        super(obj, view, i);
+    public CallScreenBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameContainer,  LinearLayout linearContainer, ImageView iconOne,  ImageView iconTwo,  ImageView iconThree,  ImageView iconFour,  ImageView iconFive) {
+        super(bindingComponent, view, localFieldCount);
         this.frameContainer = frameContainer;
         this.linearContainer = linearContainer;
         this.iconOne = iconOne;

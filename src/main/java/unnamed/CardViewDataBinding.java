@@ -28,7 +28,7 @@ public class CardViewDataBinding extends BaseDataBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and calls requestRebind() so the first bind runs.
-        u();
+        setDirtyAndRebind();
     }
     // Clears the dirty flags; there are no variables to bind.
     @Override
@@ -38,7 +38,7 @@ public class CardViewDataBinding extends BaseDataBinding {
         }
     }
     /**
-     * Reports whether a bind is pending, reading the flags under the same lock that executeBindings and u use.
+     * Reports whether a bind is pending, reading the flags under the same lock that executeBindings and setDirtyAndRebind use.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -51,7 +51,7 @@ public class CardViewDataBinding extends BaseDataBinding {
     }
 
     // Marks the binding dirty and requests a rebind.
-    public void u(){
+    public void setDirtyAndRebind(){
         synchronized(this) {
             mDirtyFlags = 1;
         }
