@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes the throwable to ca6 unchanged, so it stays available as the cause.
+ * Passes the throwable to WrappingRuntimeException unchanged, so it stays available as the cause.
  */
-public final class CryptoRuntimeException extends ca6 {
+public final class CryptoRuntimeException extends WrappingRuntimeException {
 
   public CryptoRuntimeException(Throwable cause) {
     super(cause);

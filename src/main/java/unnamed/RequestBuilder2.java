@@ -13,8 +13,8 @@ public interface RequestBuilder2<RequestComponentT> {
   /**
    * Each setter returns the builder type so calls can be chained.
    */
-  RequestBuilder2<RequestComponentT> setOptions(en4 options);
+  RequestBuilder2<RequestComponentT> setOptions(RequestOptions options);
 
-  RequestBuilder2<RequestComponentT> addListener(fm4 listener);
+  RequestBuilder2<RequestComponentT> addListener(RequestListener listener);
 
 }

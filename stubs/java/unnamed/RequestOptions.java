@@ -1,0 +1,6 @@
+// Stand-in for the options type unnamed.RequestBuilder2 takes (the library could not be identified, so no registry
+// serves it).
+package unnamed;
+
+public interface RequestOptions {
+}

@@ -1,6 +1,0 @@
-// Stand-in for the obfuscated listener type unnamed.RequestBuilder2 takes (the library could not be identified, so no
-// registry serves it).
-package unnamed;
-
-public interface fm4 {
-}
