@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Every message must be an hd3. Any other type throws ClassCastException in a.
+ * Every message must be a TargetMessage. Any other type throws ClassCastException in accept.
  */
-public final class BoundConsumer implements qf3 {
-        public final vp4 target;
+public final class BoundConsumer implements MessageConsumer {
+        public final MessageTarget target;
 
-        public BoundConsumer(vp4 target) {
+        public BoundConsumer(MessageTarget target) {
             super();
             this.target = target;
         }
 
         @Override
-        public final void a(Object message) {
-            ((hd3) message).W(this.target);
+        public final void accept(Object message) {
+            ((TargetMessage) message).applyTo(this.target);
         }
     }
