@@ -4,10 +4,10 @@ public final class InstanceHolder {
     /**
      * Created when the class initializes. Every call returns this same instance.
      */
-    public static final fd4 instance =
-            new fd4();
+    public static final HeldInstance instance =
+            new HeldInstance();
 
-    public static fd4 getInstance() {
+    public static HeldInstance getInstance() {
         return instance;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class KeyEntry {
 
-  public final nj0 template;
+  public final KeyEntryTemplate template;
   public final String typeUrl;
   public final int keyId;
 
-  public KeyEntry(nj0 template, String typeUrl, int keyId) {
+  public KeyEntry(KeyEntryTemplate template, String typeUrl, int keyId) {
     this.template = template;
     this.typeUrl = typeUrl;
     this.keyId = keyId;

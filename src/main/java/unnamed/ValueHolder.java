@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ValueHolder {
   
-  public final p32 value;
+  public final HeldValue value;
   
-  public ValueHolder(p32 value) {
+  public ValueHolder(HeldValue value) {
     this.value = value;
   }
   
-  public final p32 getValue() {
+  public final HeldValue getValue() {
     return value;
   }
 }

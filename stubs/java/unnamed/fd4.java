@@ -1,6 +1,0 @@
-// Stand-in for the obfuscated class whose one instance unnamed.InstanceHolder keeps (the library could not be
-// identified, so no registry serves it).
-package unnamed;
-
-public class fd4 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the obfuscated type of unnamed.KeyEntry's key template (the library could not be identified, so no
-// registry serves it); only its type is used.
-package unnamed;
-
-public class nj0 {
-}

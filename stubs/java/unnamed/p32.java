@@ -1,6 +1,0 @@
-// Stand-in for the obfuscated type of the value unnamed.ValueHolder holds (the library could not be identified, so no
-// registry serves it).
-package unnamed;
-
-public interface p32 {
-}
