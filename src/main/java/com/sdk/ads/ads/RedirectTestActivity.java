@@ -41,11 +41,11 @@ public class RedirectTestActivity extends BaseActivity {
      * A non-empty "Title" intent extra always takes precedence. The passed string is shown only
      * when the extra is absent or empty.
      */
-    public final void setTitleText(String _str) {
+    public final void setTitleText(String title) {
         if (getIntent().getStringExtra("Title") != null && !getIntent().getStringExtra("Title").equals("")) {
             binding.titleView.setText(getIntent().getStringExtra("Title"));
         } else {
-            binding.titleView.setText(_str);
+            binding.titleView.setText(title);
         }
     }
 
@@ -54,7 +54,7 @@ public class RedirectTestActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // The binding must be set before any setting below, since every step reads it.
-        binding = (ActivityAdsClickBinding) DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);
