@@ -276,127 +276,127 @@ public class ProductAd {
     /**
      * Setters store the argument as given, null included, and validate nothing.
      */
-    public void setAFMID(String str) {
-        this.AFMID = str;
+    public void setAFMID(String AFMID) {
+        this.AFMID = AFMID;
     }
 
-    public void setAdGId(String str) {
-        this.adGId = str;
+    public void setAdGId(String adGId) {
+        this.adGId = adGId;
     }
 
-    public void setFormName(String str) {
-        this.formName = str;
+    public void setFormName(String formName) {
+        this.formName = formName;
     }
 
-    public void setFormType(String str) {
-        this.formType = str;
+    public void setFormType(String formType) {
+        this.formType = formType;
     }
 
-    public void setIconLink(String str) {
-        this.iconLink = str;
+    public void setIconLink(String iconLink) {
+        this.iconLink = iconLink;
     }
 
-    public void setProduct1Link(String str) {
-        this.product1Link = str;
+    public void setProduct1Link(String product1Link) {
+        this.product1Link = product1Link;
     }
 
-    public void setProduct2Link(String str) {
-        this.product2Link = str;
+    public void setProduct2Link(String product2Link) {
+        this.product2Link = product2Link;
     }
 
-    public void setProduct3Link(String str) {
-        this.product3Link = str;
+    public void setProduct3Link(String product3Link) {
+        this.product3Link = product3Link;
     }
 
-    public void setProduct4Link(String str) {
-        this.product4Link = str;
+    public void setProduct4Link(String product4Link) {
+        this.product4Link = product4Link;
     }
 
-    public void setProduct5Link(String str) {
-        this.product5Link = str;
+    public void setProduct5Link(String product5Link) {
+        this.product5Link = product5Link;
     }
 
-    public void setProductImage1(String str) {
-        this.productImage1 = str;
+    public void setProductImage1(String productImage1) {
+        this.productImage1 = productImage1;
     }
 
-    public void setProductImage1Link(String str) {
-        this.productImage1Link = str;
+    public void setProductImage1Link(String productImage1Link) {
+        this.productImage1Link = productImage1Link;
     }
 
-    public void setProductImage2(String str) {
-        this.productImage2 = str;
+    public void setProductImage2(String productImage2) {
+        this.productImage2 = productImage2;
     }
 
-    public void setProductImage2Link(String str) {
-        this.productImage2Link = str;
+    public void setProductImage2Link(String productImage2Link) {
+        this.productImage2Link = productImage2Link;
     }
 
-    public void setProductImage3(String str) {
-        this.productImage3 = str;
+    public void setProductImage3(String productImage3) {
+        this.productImage3 = productImage3;
     }
 
-    public void setProductImage3Link(String str) {
-        this.productImage3Link = str;
+    public void setProductImage3Link(String productImage3Link) {
+        this.productImage3Link = productImage3Link;
     }
 
-    public void setProductImage4(String str) {
-        this.productImage4 = str;
+    public void setProductImage4(String productImage4) {
+        this.productImage4 = productImage4;
     }
 
-    public void setProductImage4Link(String str) {
-        this.productImage4Link = str;
+    public void setProductImage4Link(String productImage4Link) {
+        this.productImage4Link = productImage4Link;
     }
 
-    public void setProductImage5(String str) {
-        this.productImage5 = str;
+    public void setProductImage5(String productImage5) {
+        this.productImage5 = productImage5;
     }
 
-    public void setProductImage5Link(String str) {
-        this.productImage5Link = str;
+    public void setProductImage5Link(String productImage5Link) {
+        this.productImage5Link = productImage5Link;
     }
 
-    public void setRedirectType1(String str) {
-        this.redirectType1 = str;
+    public void setRedirectType1(String redirectType1) {
+        this.redirectType1 = redirectType1;
     }
 
-    public void setRedirectType2(String str) {
-        this.redirectType2 = str;
+    public void setRedirectType2(String redirectType2) {
+        this.redirectType2 = redirectType2;
     }
 
-    public void setRedirectType3(String str) {
-        this.redirectType3 = str;
+    public void setRedirectType3(String redirectType3) {
+        this.redirectType3 = redirectType3;
     }
 
-    public void setRedirectType4(String str) {
-        this.redirectType4 = str;
+    public void setRedirectType4(String redirectType4) {
+        this.redirectType4 = redirectType4;
     }
 
-    public void setRedirectType5(String str) {
-        this.redirectType5 = str;
+    public void setRedirectType5(String redirectType5) {
+        this.redirectType5 = redirectType5;
     }
 
-    public void setRedirectUrl1(String str) {
-        this.redirectUrl1 = str;
+    public void setRedirectUrl1(String redirectUrl1) {
+        this.redirectUrl1 = redirectUrl1;
     }
 
-    public void setRedirectUrl2(String str) {
-        this.redirectUrl2 = str;
+    public void setRedirectUrl2(String redirectUrl2) {
+        this.redirectUrl2 = redirectUrl2;
     }
 
-    public void setRedirectUrl3(String str) {
-        this.redirectUrl3 = str;
+    public void setRedirectUrl3(String redirectUrl3) {
+        this.redirectUrl3 = redirectUrl3;
     }
 
-    public void setRedirectUrl4(String str) {
-        this.redirectUrl4 = str;
+    public void setRedirectUrl4(String redirectUrl4) {
+        this.redirectUrl4 = redirectUrl4;
     }
 
-    public void setRedirectUrl5(String str) {
-        this.redirectUrl5 = str;
+    public void setRedirectUrl5(String redirectUrl5) {
+        this.redirectUrl5 = redirectUrl5;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

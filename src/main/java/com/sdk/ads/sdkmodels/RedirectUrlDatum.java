@@ -28,11 +28,11 @@ public class RedirectUrlDatum {
         return this.redirectUrl;
     }
 
-    public void setAdsType(String str) {
-        this.adsType = str;
+    public void setAdsType(String adsType) {
+        this.adsType = adsType;
     }
 
-    public void setRedirectUrl(String str) {
-        this.redirectUrl = str;
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
     }
 }
