@@ -24,13 +24,13 @@ public class EmojiconEditText extends EditText {
      * EmojiconTextView uses.
      */
     public final void init(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleable.Emojicon);
-        this.emojiconSize = (int) obtainStyledAttributes.getDimension(Styleable.Emojicon_emojiconSize, getTextSize());
-        this.emojiconAlignment = obtainStyledAttributes.getInt(Styleable.Emojicon_emojiconAlignment, 1);
-        this.useSystemDefault = obtainStyledAttributes.getBoolean(Styleable.Emojicon_emojiconUseSystemDefault, false);
+        TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, Styleable.Emojicon);
+        this.emojiconSize = (int) attributes.getDimension(Styleable.Emojicon_emojiconSize, getTextSize());
+        this.emojiconAlignment = attributes.getInt(Styleable.Emojicon_emojiconAlignment, 1);
+        this.useSystemDefault = attributes.getBoolean(Styleable.Emojicon_emojiconUseSystemDefault, false);
         // Every attribute read must come before recycle(); the TypedArray may not be used
         // afterwards.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         this.textSize = (int) getTextSize();
         // Text set during the superclass constructor reached onTextChanged while these fields were
         // still zero. Setting it again reapplies spans with the values just read.
@@ -41,13 +41,13 @@ public class EmojiconEditText extends EditText {
         EmojiconHandler.addEmojis(getContext(), getText(), this.emojiconSize, this.emojiconAlignment, this.textSize, this.useSystemDefault);
     }
 
-    @Override // android.widget.TextView
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    @Override
+    public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         updateEmojis();
     }
 
-    public void setEmojiconSize(int i) {
-        this.emojiconSize = i;
+    public void setEmojiconSize(int pixels) {
+        this.emojiconSize = pixels;
         updateEmojis();
     }
 
@@ -55,7 +55,7 @@ public class EmojiconEditText extends EditText {
      * Unlike setEmojiconSize, this does not reprocess the current text; the flag applies from the
      * next text change.
      */
-    public void setUseSystemDefault(boolean z) {
-        this.useSystemDefault = z;
+    public void setUseSystemDefault(boolean useSystemDefault) {
+        this.useSystemDefault = useSystemDefault;
     }
 }

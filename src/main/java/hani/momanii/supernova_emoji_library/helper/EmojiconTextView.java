@@ -32,41 +32,41 @@ public class EmojiconTextView extends TextView {
         if (attributeSet == null) {
             this.emojiconSize = (int) getTextSize();
         } else {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleable.Emojicon);
-            this.emojiconSize = (int) obtainStyledAttributes.getDimension(Styleable.Emojicon_emojiconSize, getTextSize());
-            this.emojiconAlignment = obtainStyledAttributes.getInt(Styleable.Emojicon_emojiconAlignment, 0);
-            this.textStart = obtainStyledAttributes.getInteger(Styleable.Emojicon_emojiconTextStart, 0);
-            this.textLength = obtainStyledAttributes.getInteger(Styleable.Emojicon_emojiconTextLength, -1);
-            this.useSystemDefault = obtainStyledAttributes.getBoolean(Styleable.Emojicon_emojiconUseSystemDefault, this.useSystemDefault);
-            obtainStyledAttributes.recycle();
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, Styleable.Emojicon);
+            this.emojiconSize = (int) attributes.getDimension(Styleable.Emojicon_emojiconSize, getTextSize());
+            this.emojiconAlignment = attributes.getInt(Styleable.Emojicon_emojiconAlignment, 0);
+            this.textStart = attributes.getInteger(Styleable.Emojicon_emojiconTextStart, 0);
+            this.textLength = attributes.getInteger(Styleable.Emojicon_emojiconTextLength, -1);
+            this.useSystemDefault = attributes.getBoolean(Styleable.Emojicon_emojiconUseSystemDefault, this.useSystemDefault);
+            attributes.recycle();
         }
         // Setting the text again runs it through the overridden setText with the values just read.
         setText(getText());
     }
 
-    public void setEmojiconSize(int i) {
-        this.emojiconSize = i;
+    public void setEmojiconSize(int pixels) {
+        this.emojiconSize = pixels;
         // setText(CharSequence) reaches the overridden two-argument setText, so spans are rebuilt
         // with the new size.
         super.setText(getText());
     }
 
-    @Override // android.widget.TextView
-    public void setText(CharSequence charSequence, TextView.BufferType bufferType) {
+    @Override
+    public void setText(CharSequence text, TextView.BufferType bufferType) {
         // Null or empty text skips the handler. Other text is copied into a builder, so spans land
         // on the copy and the caller's sequence is left unchanged.
-        if (!TextUtils.isEmpty(charSequence)) {
-            SpannableStringBuilder builder = new SpannableStringBuilder(charSequence);
+        if (!TextUtils.isEmpty(text)) {
+            SpannableStringBuilder builder = new SpannableStringBuilder(text);
             EmojiconHandler.addEmojis(getContext(), builder, this.emojiconSize, this.emojiconAlignment, this.textSize, this.textStart, this.textLength, this.useSystemDefault);
-            charSequence = builder;
+            text = builder;
         }
-        super.setText(charSequence, bufferType);
+        super.setText(text, bufferType);
     }
 
     /**
      * The current text is not reprocessed; the flag applies from the next setText.
      */
-    public void setUseSystemDefault(boolean z) {
-        this.useSystemDefault = z;
+    public void setUseSystemDefault(boolean useSystemDefault) {
+        this.useSystemDefault = useSystemDefault;
     }
 }
