@@ -6,6 +6,8 @@ import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyDisplayInfo;
 
+import com.google.android.exoplayer2.C;
+
 public final class TelephonyStateListener extends PhoneStateListener {
     private final NetworkStateListener stateListener;
 
@@ -17,7 +19,7 @@ public final class TelephonyStateListener extends PhoneStateListener {
     public void onServiceStateChanged(ServiceState serviceState) {
         String state = serviceState == null ? "" : serviceState.toString();
         boolean is5gNsa = state.contains("nrState=CONNECTED") || state.contains("nrState=NOT_RESTRICTED");
-        NetworkStateListener.updateNetworkType(stateListener, is5gNsa ? 10 : 5);
+        NetworkStateListener.updateNetworkType(stateListener, is5gNsa ? C.NETWORK_TYPE_5G_NSA : C.NETWORK_TYPE_4G);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class TelephonyStateListener extends PhoneStateListener {
         int overrideType = displayInfo.getOverrideNetworkType();
         boolean is5gNsa = overrideType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
                 || overrideType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE;
-        NetworkStateListener.updateNetworkType(stateListener, is5gNsa ? 10 : 5);
+        NetworkStateListener.updateNetworkType(stateListener, is5gNsa ? C.NETWORK_TYPE_5G_NSA : C.NETWORK_TYPE_4G);
     }
 }
