@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -147,19 +146,9 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         Log.e("Dating",""+obj);
         try {
             String en = obj.getString( "en");
-            byte b = -1;
-            // The hash match is confirmed with equals() because different strings can share a
-            // hash. Any other event leaves b at -1 and is ignored.
-            switch (en.hashCode()) {
-                case -1622297037:
-                    if (en.equals("dartush_Live_user_list")) {
-                        b = 0;
-                        break;
-                    }
-                    break;
-            }
-            switch (b) {
-                case 0:
+            // Any other event is ignored.
+            switch (en) {
+                case "dartush_Live_user_list":
                     JSONObject myResponse = obj.getJSONObject("data");
                     Log.e("userdatee","=" + myResponse);
 
@@ -320,9 +309,8 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         }
         @Override
         public DatingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.getContext()), R.layout.nearby_dating_adapter, parent, false);
-            return new DatingViewHolder((NearbyDatingAdapterBinding) viewDataBinding);
+            return new DatingViewHolder(DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()), R.layout.nearby_dating_adapter, parent, false));
         }
 
         @Override
@@ -463,9 +451,8 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
 
         @Override
         public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.getContext()), R.layout.dating_list_image_adapter, parent, false);
-            return new ImageViewHolder((DatingListImageAdapterBinding) viewDataBinding);
+            return new ImageViewHolder(DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()), R.layout.dating_list_image_adapter, parent, false));
         }
 
         @Override
