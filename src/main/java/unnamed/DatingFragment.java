@@ -92,7 +92,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ActivityNewDatingBinding2) DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
         session = new SessionManager(getActivity());
         AdConfig.init(getActivity());
         countries = new ArrayList<>();
@@ -123,12 +123,12 @@ public class DatingFragment extends Fragment implements SocketListener {
 
     private void openOnlineFragment(View view) {
         CommonClass.FavClick = "";
-        FragmentTransaction fManager = getParentFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
         // The animations are given in the order enter, exit, pop enter, pop exit, so going back
         // plays the reverse slide.
-        fManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
-        fManager.replace(R.id.FLMainContainer, OnlineUsersFragment.newInstance()).addToBackStack(null);
-        fManager.commit();
+        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
+        transaction.replace(R.id.FLMainContainer, OnlineUsersFragment.newInstance()).addToBackStack(null);
+        transaction.commit();
     }
 
     private void startConnect(View view) {
@@ -145,10 +145,10 @@ public class DatingFragment extends Fragment implements SocketListener {
         // FavClick is "1" only for the favorites screen. The other two actions clear it to the
         // empty string.
         CommonClass.FavClick = "1";
-        FragmentTransaction fManager = getParentFragmentManager().beginTransaction();
-        fManager.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
-        fManager.replace(R.id.FLMainContainer, FavoriteUsersFragment.newInstance()).addToBackStack(null);
-        fManager.commit();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
+        transaction.replace(R.id.FLMainContainer, FavoriteUsersFragment.newInstance()).addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -380,7 +380,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-            binding = (FragmentGlobleBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_globle, viewGroup, false);
             session = new SessionManager(getActivity());
             users = new ArrayList<>();
             try {
@@ -448,7 +448,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
             @Override
             public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                DatingAdapter1Binding2 itemBinding = (DatingAdapter1Binding2) DataBindingUtil.inflate(
+                DatingAdapter1Binding2 itemBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.dating_adapter1, parent, false);
                 return new CardViewHolder(itemBinding);
             }
@@ -584,14 +584,14 @@ public class DatingFragment extends Fragment implements SocketListener {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 if (viewType == 0) {
-                    DatingAdapterAdsBinding2 binding = (DatingAdapterAdsBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
+                    DatingAdapterAdsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dating_adapter_ads, parent, false);
                     return new AdViewHolder(binding);
                 } else if (viewType == 1) {
-                    DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
+                    DatingAdapterBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                     return new UserViewHolder(binding);
                 }
                 // Every view type other than 0 falls back to the user card layout.
-                DatingAdapterBinding2 binding = (DatingAdapterBinding2) DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
+                DatingAdapterBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dating_adapter, parent, false);
                 return new UserViewHolder(binding);
             }
 
@@ -737,7 +737,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     public final void populateTabs() {
         binding.tabContainer.setVisibility(View.VISIBLE);
         binding.tabPlaceholder.setVisibility(View.GONE);
-        View v = LayoutInflater.from(getActivity()).inflate(R.layout.demo_indicator_trick1, (ViewGroup) binding.tabContainer, false);
+        View v = LayoutInflater.from(getActivity()).inflate(R.layout.demo_indicator_trick1, binding.tabContainer, false);
         this.binding.tabContainer.addView(v);
         // The pager tab view is found inside the indicator layout that was just inflated into
         // tabContainer.
