@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +83,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ActivityProfileVideoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_profile_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_profile_video, container, false);
         session = new SessionManager(getActivity());
         AdConfig.init(getActivity());
         initBilling();
@@ -410,7 +409,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     }
 
-    private void onProfilesLoaded(Object startProfileCarousel) {
+    private void onProfilesLoaded(Object o) {
         startProfileCarousel();
     }
 
@@ -418,12 +417,12 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     public void onSocketStateChanged(Socket event) {
         if (event.connected()){
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("from", session.getUserId());
+                JSONObject data = new JSONObject();
+                data.put("from", session.getUserId());
 
                 JSONObject req = new JSONObject();
                 req.put("en", "dartush_Live_user_list");
-                req.put("data", jSONObject);
+                req.put("data", data);
                 SocketManager.getInstance().emit(req);
 
             } catch (Exception e){
@@ -471,12 +470,12 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         Log.e("TAG", msg);
     }
 
-    public static void logBillingEvent(ProfileVideoFragment activity, String msg) {
-        activity.logMessage(msg);
+    public static void logBillingEvent(ProfileVideoFragment fragment, String msg) {
+        fragment.logMessage(msg);
     }
 
-    public static boolean setBillingReady(ProfileVideoFragment activity, boolean ready) {
-        activity.billingReady = ready;
+    public static boolean setBillingReady(ProfileVideoFragment fragment, boolean ready) {
+        fragment.billingReady = ready;
         return ready;
     }
 
@@ -500,17 +499,17 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             if (!purchaseType.equalsIgnoreCase("")) {
                 if (purchaseType.equalsIgnoreCase("Brodcast_pack")) {
                     try {
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("UserId", session.getUserId());
-                        jSONObject.put("purchase_type", purchaseType);
-                        jSONObject.put("Inapp_pack_name", packName);
-                        jSONObject.put("days", quantity);
-                        jSONObject.put("user_coin", session.getCoins());
-                        jSONObject.put("pack_price", price);
+                        JSONObject data = new JSONObject();
+                        data.put("UserId", session.getUserId());
+                        data.put("purchase_type", purchaseType);
+                        data.put("Inapp_pack_name", packName);
+                        data.put("days", quantity);
+                        data.put("user_coin", session.getCoins());
+                        data.put("pack_price", price);
 
                         JSONObject req = new JSONObject();
                         req.put("en", "dartush_Live_purchase_pack");
-                        req.put("data", jSONObject);
+                        req.put("data", data);
                         SocketManager.getInstance().emit(req);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -519,17 +518,17 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 }
                 if (purchaseType.equalsIgnoreCase("Contact_pack")) {
                     try {
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("UserId", session.getUserId());
-                        jSONObject.put("Inapp_pack_name", packName);
-                        jSONObject.put("purchase_type", purchaseType);
-                        jSONObject.put("number", quantity);
-                        jSONObject.put("user_coin", session.getCoins());
-                        jSONObject.put("pack_price", price);
+                        JSONObject data = new JSONObject();
+                        data.put("UserId", session.getUserId());
+                        data.put("Inapp_pack_name", packName);
+                        data.put("purchase_type", purchaseType);
+                        data.put("number", quantity);
+                        data.put("user_coin", session.getCoins());
+                        data.put("pack_price", price);
 
                         JSONObject req = new JSONObject();
                         req.put("en", "dartush_Live_purchase_pack");
-                        req.put("data", jSONObject);
+                        req.put("data", data);
                         SocketManager.getInstance().emit(req);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -545,17 +544,17 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
 
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("UserId", session.getUserId());
-            jSONObject.put("Inapp_pack_name", packName);
-            jSONObject.put("minute", quantity);
-            jSONObject.put("user_coin", session.getCoins());
-            jSONObject.put("pack_price", price);
-            jSONObject.put("purchase_type", "call_pack");
+            JSONObject data = new JSONObject();
+            data.put("UserId", session.getUserId());
+            data.put("Inapp_pack_name", packName);
+            data.put("minute", quantity);
+            data.put("user_coin", session.getCoins());
+            data.put("pack_price", price);
+            data.put("purchase_type", "call_pack");
 
             JSONObject req = new JSONObject();
             req.put("en", "dartush_Live_purchase_pack");
-            req.put("data", jSONObject);
+            req.put("data", data);
             SocketManager.getInstance().emit(req);
         } catch (Exception e) {
             try {
@@ -611,16 +610,16 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
             AppController.getInstance().flagThree = false;
 
             try {
-                JSONObject jSONObject = new JSONObject();
+                JSONObject data = new JSONObject();
 
-                jSONObject.put("from", session.getUserId());
-                jSONObject.put("to", session.getCalleeId());
-                jSONObject.put("package", "com.rennelix.randomgirlvideocall");
-                jSONObject.put("call_type", text);
+                data.put("from", session.getUserId());
+                data.put("to", session.getCalleeId());
+                data.put("package", "com.rennelix.randomgirlvideocall");
+                data.put("call_type", text);
 
                 JSONObject req = new JSONObject();
                 req.put("en", "dartush_Live_video_find_user");
-                req.put("data", jSONObject);
+                req.put("data", data);
                 SocketManager.getInstance().emit(req);
 
             } catch (Exception e) {
@@ -638,7 +637,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     public void showPacksDialog() {
         dialog = new Dialog(getActivity(), R.style.Transparent);
-        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.dialog_layout_dialogprofilenew, null, false);
         dialog.setContentView(dialogBinding.getRoot());
 
@@ -663,13 +662,13 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     public void requestPackList() {
         try {
 
-            JSONObject jSONObject = new JSONObject();
+            JSONObject data = new JSONObject();
 
-            jSONObject.put("package", "com.rennelix.randomgirlvideocall");
-            jSONObject.put("UserId", session.getUserId());
+            data.put("package", "com.rennelix.randomgirlvideocall");
+            data.put("UserId", session.getUserId());
             JSONObject req = new JSONObject();
             req.put("en", "dartush_Live_purchase_pack_list");
-            req.put("data", jSONObject);
+            req.put("data", data);
             SocketManager.getInstance().emit(req);
         } catch (Exception e) {
 
@@ -686,7 +685,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     }
 
-    private void showUserBusy(Object startBroadcastCall) {
+    private void showUserBusy(Object o) {
         try {
             Toast.makeText(getActivity(), "User Is Busy", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -778,7 +777,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
     }
 
-    private void showContactPurchaseFail(Object startBroadcastCall) {
+    private void showContactPurchaseFail(Object o) {
         try {
             Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {
@@ -813,7 +812,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
     }
 
-    private void showBroadcastPurchaseFail(Object startBroadcastCall) {
+    private void showBroadcastPurchaseFail(Object o) {
         try {
             Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {
@@ -877,10 +876,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         @NonNull
         @Override
         public ProfileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                            R.layout.item_viewpager, parent, false);
-
-            return new ProfileViewHolder((ItemViewpagerBinding) binding);
+            return new ProfileViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                            R.layout.item_viewpager, parent, false));
         }
 
         @Override
@@ -1068,9 +1065,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
         @Override
         public PackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                            R.layout.packlist_item1, parent, false);
-            return new PackViewHolder((PacklistItem1Binding) binding);
+            return new PackViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                            R.layout.packlist_item1, parent, false));
         }
 
         @Override
@@ -1261,7 +1257,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     // Counts down to the stored reward time and reports the remaining time as "hh : mm : ss".
     public CountDownTimer createCountDown(final CountDownListener listener) {
-        long timeUnit = 0;
+        long millisLeft = 0;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(
                     "dd/MM/yyyy HH:mm:ss aa");
@@ -1269,14 +1265,14 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
             Date d1 = sdf.parse(session.getRewardTime());
             Date d2 = sdf.parse(strDate);
-            timeUnit = d1.getTime() - d2.getTime();
+            millisLeft = d1.getTime() - d2.getTime();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        CountDownTimer countDownTimerForVideo = new CountDownTimer(timeUnit, 1000) {
+        CountDownTimer countDownTimerForVideo = new CountDownTimer(millisLeft, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
