@@ -1470,12 +1470,12 @@ public class NativeAdLoader {
         try {
             // The placeholder goes in first, so if a later step throws, the container still shows
             // the placeholder instead of old content.
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (adSlot == 0) {
                 if (amNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     // Both template containers start hidden, and only the one matching this ad
                     // type is made visible after attaching.
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
@@ -1497,7 +1497,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeFirst != null && fbNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1523,7 +1523,7 @@ public class NativeAdLoader {
                 }
             } else if (adSlot == 1) {
                 if (amNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1541,7 +1541,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeSecond != null && fbNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1578,13 +1578,13 @@ public class NativeAdLoader {
     public static void showNativeAdHidingImage(Context activity, ViewGroup viewContainer, ImageView imageView) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             imageView.setVisibility(View.GONE);
             if (adSlot == 0) {
                 if (amNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1601,7 +1601,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeFirst != null && fbNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
@@ -1628,7 +1628,7 @@ public class NativeAdLoader {
                 }
             } else if (adSlot == 1) {
                 if (amNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1645,7 +1645,7 @@ public class NativeAdLoader {
                     loadNativeAd(activity);
                 } else if (fbNativeSecond != null && fbNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
@@ -1681,12 +1681,12 @@ public class NativeAdLoader {
     public static void showNativeBannerAd(Context activity, ViewGroup viewContainer) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (bannerAdSlot == 0) {
                 if (amBannerFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1704,7 +1704,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerFirst != null && fbBannerFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerFirst, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1730,7 +1730,7 @@ public class NativeAdLoader {
                 }
             } else if (bannerAdSlot == 1) {
                 if (amBannerSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1747,7 +1747,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerSecond != null && fbBannerSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerSecond, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1781,7 +1781,7 @@ public class NativeAdLoader {
     public static void showNativeBannerAdHidingGroup(Context activity, ViewGroup viewContainer, ViewGroup group) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultBannerAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container1, viewContainer, false);
             viewContainer.removeAllViews();
             viewContainer.addView(defaultNativeBinding.getRoot());
             // The group is hidden before any slot is examined, so it stays hidden even if a later
@@ -1789,7 +1789,7 @@ public class NativeAdLoader {
             group.setVisibility(View.GONE);
             if (bannerAdSlot == 0) {
                 if (amBannerFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1806,7 +1806,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerFirst != null && fbBannerFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerFirst, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1832,7 +1832,7 @@ public class NativeAdLoader {
                 }
             } else if (bannerAdSlot == 1) {
                 if (amBannerSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1849,7 +1849,7 @@ public class NativeAdLoader {
                     loadNativeBannerAd(activity);
                 } else if (fbBannerSecond != null && fbBannerSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeBannerAdView.render(activity, fbBannerSecond, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1885,7 +1885,7 @@ public class NativeAdLoader {
     public static void showProductNativeAdHidingImage(Context activity, ViewGroup viewContainer, ImageView imageView) {
         LayoutInflater mInflater = LayoutInflater.from(activity);
         try {
-            ViewDataBinding defaultNativeBinding = (DefaultAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
+            ViewDataBinding defaultNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, viewContainer, false);
             // The image is hidden before the placeholder is attached, so it stays hidden even if a
             // later step throws.
             imageView.setVisibility(View.GONE);
@@ -1893,7 +1893,7 @@ public class NativeAdLoader {
             viewContainer.addView(defaultNativeBinding.getRoot());
             if (productAdSlot == 0) {
                 if (amProductNativeFirst != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1912,7 +1912,7 @@ public class NativeAdLoader {
                     loadProductNativeAd(activity);
                 } else if (fbProductNativeFirst != null && fbProductNativeFirst.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbProductNativeFirst, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         mFbNativeBinding.adContainer.removeAllViews();
@@ -1940,7 +1940,7 @@ public class NativeAdLoader {
                 }
             } else if (productAdSlot == 1) {
                 if (amProductNativeSecond != null) {
-                    AmNativeAdsBinding mAdmNativeBinding = (AmNativeAdsBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
+                    AmNativeAdsBinding mAdmNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp, viewContainer, false);
                     mAdmNativeBinding.nativeContainer.setVisibility(View.GONE);
                     mAdmNativeBinding.bannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1959,7 +1959,7 @@ public class NativeAdLoader {
                     loadProductNativeAd(activity);
                 } else if (fbProductNativeSecond != null && fbProductNativeSecond.isAdLoaded()) {
                     try {
-                        FbAdsContainerBinding mFbNativeBinding = (FbAdsContainerBinding) DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
+                        FbAdsContainerBinding mFbNativeBinding = DataBindingUtil.inflate(mInflater, R.layout.ads_fb_container, viewContainer, false);
                         View view = NativeAdView.render(activity, fbProductNativeSecond, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);
