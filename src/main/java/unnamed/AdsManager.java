@@ -513,7 +513,7 @@ public class AdsManager {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             AppOpenAd.load(context, appPrefs.getAM_BETA(), adRequest,
-                    1, admobLoadCallback);
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, admobLoadCallback);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -615,7 +615,7 @@ public class InterstitialAdHelper {
         facebookInterstitial = new com.facebook.ads.InterstitialAd(appContext,
                 prefs.getFB_INTERTITIAL());
 
-        com.facebook.ads.InterstitialAdListener fbInterstitial = new com.facebook.ads.InterstitialAdListener() {
+        com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
                 // Interstitial ad displayed callback
@@ -675,7 +675,7 @@ public class InterstitialAdHelper {
 
         facebookInterstitial.loadAd(
                 facebookInterstitial.buildLoadAdConfig()
-                        .withAdListener(fbInterstitial)
+                        .withAdListener(interstitialAdListener)
                         .build());
     }
 }
