@@ -25,8 +25,8 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
     public Context appContext;
     public LayoutInflater inflater;
     public LayoutInflater menuInflater;
-    public int itemLayoutRes;
     public int menuLayoutRes;
+    public int itemLayoutRes;
     public MenuView menuView;
 
     public abstract void bindItemView(MenuItemImpl item, MenuView.ItemView itemView);
@@ -34,14 +34,14 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
     public abstract boolean isItemAllowed(int i, MenuItemImpl item);
 
     /**
-     * i is the layout getMenuView inflates and i2 the one createItemView inflates. context and
-     * menuInflater stay unset until initForMenu.
+     * menuLayoutRes is the layout getMenuView inflates and itemLayoutRes the one createItemView
+     * inflates. context and menuInflater stay unset until initForMenu.
      */
-    public BaseMenuPresenter(Context context, int i, int i2) {
+    public BaseMenuPresenter(Context context, int menuLayoutRes, int itemLayoutRes) {
         this.appContext = context;
         this.inflater = LayoutInflater.from(context);
-        this.itemLayoutRes = i;
-        this.menuLayoutRes = i2;
+        this.menuLayoutRes = menuLayoutRes;
+        this.itemLayoutRes = itemLayoutRes;
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
@@ -145,7 +145,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
 
     public MenuView.ItemView createItemView(ViewGroup viewGroup) {
         // Inflated without attaching, since addItemView inserts it at the right index.
-        return (MenuView.ItemView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
+        return (MenuView.ItemView) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
     }
 
     public boolean removeItemView(ViewGroup viewGroup, int i) {
@@ -172,7 +172,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
     public MenuView getMenuView(ViewGroup viewGroup) {
         if (this.menuView == null) {
             // Inflated once. Later calls return the same view even for a different parent.
-            MenuView inflatedView = (MenuView) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
+            MenuView inflatedView = (MenuView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
             this.menuView = inflatedView;
             inflatedView.initialize(this.menu);
             // Fills the new view with items straight away.

@@ -21,7 +21,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public final ByteArrayConverter<Data> decoder;
 
     public interface ByteArrayConverter<Data> {
-        Data convert(byte[] bArr);
+        Data convert(byte[] model);
 
         Class<Data> getDataClass();
     }
