@@ -44,7 +44,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     public ActivityMyhistoryBinding binding;
     public SessionManager session;
     public Context context;
-    public Socket liveCall;
+    public Socket connectedSocket;
 
     /**
      * The argument is not used; the list shown is always the current payments field. An empty list
@@ -74,7 +74,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
         // The history request is sent only after the socket reports connected, since an emit
         // before that would have no live connection to go out on.
         if (ev.connected()) {
-            liveCall = ev;
+            connectedSocket = ev;
             requestPaymentHistory();
         }
     }

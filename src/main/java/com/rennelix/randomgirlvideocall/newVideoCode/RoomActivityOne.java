@@ -59,7 +59,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
     public ArrayList<CountryData> countryList;
 
     public SessionManager session;
-    public Socket callData;
+    public Socket connectedSocket;
 
     /**
      * Indexed by room position 0..3 in call(), so each array needs at least four entries; fewer
@@ -152,7 +152,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         // The room request is sent only on a successful socket event; failures are ignored without
         // retry.
         if (event.connected()) {
-            this.callData = event;
+            this.connectedSocket = event;
 
             try {
                 JSONObject jsonData = new JSONObject();

@@ -77,7 +77,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public Socket connectionState;
+    public Socket connectedSocket;
     public ArrayList<AvatarItem> avatarList = new ArrayList<>();
     public int videoCount;
     public String videoBaseUrl;
@@ -144,7 +144,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         // Only a successful connection is stored. A register reply is applied to the session only
         // when profileIndex is 0 at that moment.
         if (event.connected()) {
-            connectionState = event;
+            connectedSocket = event;
             try {
                 AppController.getInstance().profileIndex = 0;
 

@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     public String logTag = SplashActivity.class.getSimpleName();
 
     public CountDownTimer countDownTimer;
-    public Socket loginResult;
+    public Socket connectedSocket;
 
     public SessionManager preferences;
     public boolean configRequested = false;
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     @Override
     public void onSocketEvent(Socket socketEvent) {
         if (socketEvent.connected()) {
-            loginResult = socketEvent;
+            connectedSocket = socketEvent;
             AppController.getInstance().profileIndex = 0;
             AppController.getInstance().sendRegistration();
         }
