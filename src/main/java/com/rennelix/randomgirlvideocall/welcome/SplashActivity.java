@@ -47,6 +47,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -129,26 +130,26 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void call(Object... objArr) {
-        JSONObject jSONObject = (JSONObject) objArr[0];
+    public void call(Object... args) {
+        JSONObject message = (JSONObject) args[0];
         try {
-            String string = jSONObject.getString("en");
+            String eventName = message.getString("en");
             // 65535 is the char value of (char) -1 and means "no match". Any event name other than
             // the three below is ignored.
             char c = 65535;
-            int hashCode = string.hashCode();
+            int hashCode = eventName.hashCode();
             // This is a switch on a string, written out as hash codes. The equals checks guard
             // against hash collisions, so a new event name needs both a hash case and an equals
             // check.
             if (hashCode != -2083464844) {
                 if (hashCode != -865025963) {
-                    if (hashCode == 1742211831 && string.equals("dartush_Mini_App_login")) {
+                    if (hashCode == 1742211831 && eventName.equals("dartush_Mini_App_login")) {
                         c = 2;
                     }
-                } else if (string.equals("dartush_Mini_App_register")) {
+                } else if (eventName.equals("dartush_Mini_App_register")) {
                     c = 0;
                 }
-            } else if (string.equals("dartush_Mini_App_config")) {
+            } else if (eventName.equals("dartush_Mini_App_config")) {
                 c = 1;
             }
             // c is 0 for register, 1 for config and 2 for login.
@@ -160,7 +161,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                     // A login reply of "fail", in any letter case, sends the user to profile
                     // setup. Any other value goes to the main screen. Both run on the UI thread
                     // because this callback can arrive on a socket thread.
-                    if (jSONObject.getJSONObject("data").getString("login").equalsIgnoreCase("fail")) {
+                    if (message.getJSONObject("data").getString("login").equalsIgnoreCase("fail")) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -184,22 +185,22 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 // The config reply arrived, so the 10-second fallback timer is cancelled.
                 RxScheduler.runOnUi(obj -> cancelTimer(obj));
                 try {
-                    JSONObject jSONObject2 = (JSONObject) jSONObject.getJSONObject("data").getJSONObject("config_data");
-                    preferences.setS3WebUrl(jSONObject2.getString("s3_web_url"));
-                    preferences.setReceiverTopProfile(jSONObject2.getInt("receiver_top_profile"));
-                    preferences.setOneMinCoin(jSONObject2.getInt("one_min_coin"));
-                    preferences.setAdsDisplayClick(jSONObject2.getString("Ads_display_click"));
-                    preferences.setStartAppAds(jSONObject2.getString("StartApp_ads"));
-                    preferences.setAppVersion(jSONObject2.getString("App_version"));
-                    preferences.setForceDownload(jSONObject2.getString("force_download"));
-                    preferences.setMediaServer(jSONObject2.getString("kureto_media_server"));
-                    preferences.setRtcServerUrl(jSONObject2.getString("GoogleRTC_server_url"));
-                    new com.sdk.ads.sdkData.AppPrefrence(SplashActivity.this).setAdsKey(jSONObject2.getJSONObject("Ads_Key"));
-                    videoBaseUrl = jSONObject2.getString("video_url");
+                    JSONObject configData = message.getJSONObject("data").getJSONObject("config_data");
+                    preferences.setS3WebUrl(configData.getString("s3_web_url"));
+                    preferences.setReceiverTopProfile(configData.getInt("receiver_top_profile"));
+                    preferences.setOneMinCoin(configData.getInt("one_min_coin"));
+                    preferences.setAdsDisplayClick(configData.getString("Ads_display_click"));
+                    preferences.setStartAppAds(configData.getString("StartApp_ads"));
+                    preferences.setAppVersion(configData.getString("App_version"));
+                    preferences.setForceDownload(configData.getString("force_download"));
+                    preferences.setMediaServer(configData.getString("kureto_media_server"));
+                    preferences.setRtcServerUrl(configData.getString("GoogleRTC_server_url"));
+                    new com.sdk.ads.sdkData.AppPrefrence(SplashActivity.this).setAdsKey(configData.getJSONObject("Ads_Key"));
+                    videoBaseUrl = configData.getString("video_url");
                     // If any key is missing or video_cnt is not an integer, the method returns
                     // here. The video list is then never built, and since the timer is already
                     // cancelled, routing goes ahead at once.
-                    videoCount = Integer.parseInt(jSONObject2.getString("video_cnt"));
+                    videoCount = Integer.parseInt(configData.getString("video_cnt"));
                 } catch (Exception e) {
                     e.printStackTrace();
                     runOnUiThread(() -> checkAndProceed("11111111111111111111111111111111111"));
@@ -216,7 +217,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                     e3.printStackTrace();
                 }
             } else {
-                JSONObject jSONObject3 = jSONObject.getJSONObject("data");
+                JSONObject jSONObject3 = message.getJSONObject("data");
                 Log.e("@@jsonObject", "jsonObject: " + jSONObject3);
                 CommonClass.SocketId = jSONObject3.getString("socketid");
                 // Registration data is applied only while profileIndex is 0. onSocketEvent resets
@@ -398,7 +399,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
      * cancel it.
      */
     public void startTimeout() {
-        countDownTimer = new CountDownTimer((long) 10000, 1000) {
+        countDownTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onFinish() {
                 preferences.setServerStatus("0");
@@ -406,7 +407,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
             }
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 Log.e(SplashActivity.this.logTag, "TYAG");
 
             }
@@ -417,14 +418,14 @@ public class SplashActivity extends BaseActivity implements SocketListener {
 
     public void sendConfigRequest() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("package", "com.rennelix.randomgirlvideocall");
-            jSONObject.put("Id", preferences.getUserId());
-            jSONObject.put("app_name", getString(R.string.app_name));
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("en", "dartush_Mini_App_config");
-            jSONObject2.put("data", jSONObject);
-            SocketManager.getInstance().emit(jSONObject2);
+            JSONObject data = new JSONObject();
+            data.put("package", "com.rennelix.randomgirlvideocall");
+            data.put("Id", preferences.getUserId());
+            data.put("app_name", getString(R.string.app_name));
+            JSONObject event = new JSONObject();
+            event.put("en", "dartush_Mini_App_config");
+            event.put("data", data);
+            SocketManager.getInstance().emit(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -641,15 +642,14 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     public final void requestConfig(String url) {
         configRequested = true;
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("package", "com.rennelix.randomgirlvideocall");
-            requestBody = jSONObject.toString();
+            JSONObject body = new JSONObject();
+            body.put("package", "com.rennelix.randomgirlvideocall");
+            requestBody = body.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Uri.Builder buildUpon = Uri.parse(url).buildUpon();
-        String builder = buildUpon.toString();
-        this.configRequest = new JsonObjectRequest(1, builder, (JSONObject) null, new Response.Listener<JSONObject>() {
+        String configUrl = Uri.parse(url).buildUpon().toString();
+        this.configRequest = new JsonObjectRequest(Request.Method.POST, configUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 try {
