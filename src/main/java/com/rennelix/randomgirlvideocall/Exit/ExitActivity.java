@@ -38,7 +38,7 @@ import unnamed.SkipDialogBinding;
  * Screen showing a three-column grid of hotlinked apps. Pressing back opens a confirmation dialog
  * instead of leaving.
  */
-public class ExitActivity extends unnamed.BaseActivity {
+public class ExitActivity extends BaseActivity {
     public ActivityExitBinding binding;
     public ArrayList<AllHotlink> allApps, gridApps;
 

@@ -285,7 +285,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                             sendProfileUpdate();
                         }
                     } else {
-                        RxScheduler.runOnUi(mainLoop -> {
+                        RxScheduler.runOnUi(token -> {
 
                         });
                     }
@@ -299,7 +299,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                     // A failed login falls back to registration, and the profile update waits for
                     // its reply. A successful one sends the update right after.
                     if (login.equalsIgnoreCase("fail")) {
-                        RxScheduler.runOnUi(look -> {
+                        RxScheduler.runOnUi(token -> {
                             pendingName = binding.nameInput.getText().toString();
                             AppController.getInstance().sendRegistration();
                         });
@@ -312,8 +312,8 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                         userPrefs.setUsername(user);
                         String nickname = data1.getString("nickname");
                         userPrefs.setNickname(nickname);
-                        RxScheduler.runOnUi(lok -> {
-                            showLoader(lok);
+                        RxScheduler.runOnUi(token -> {
+                            showLoader(token);
                         });
                     }
 
@@ -322,24 +322,24 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                     break;
                 }
                 case "dartush_Live_profile_update": {
-                    RxScheduler.runOnUi(look -> {
-                        handleProfileUpdate(json, look);
+                    RxScheduler.runOnUi(token -> {
+                        handleProfileUpdate(json, token);
                     });
                     break;
                 }
 
                 case "dartush_Mini_App_config": {
                     AppController.getInstance().profileIndex = 0;
-                    RxScheduler.runOnUi(look -> {
-                        handleConfig(json, look);
+                    RxScheduler.runOnUi(token -> {
+                        handleConfig(json, token);
                     });
                     break;
                 }
                 case "dartush_mini_app_avtarlist": {
-                    RxScheduler.runOnUi(mainloop -> {
+                    RxScheduler.runOnUi(token -> {
 
 
-                        handleAvatarList(json, mainloop);
+                        handleAvatarList(json, token);
                     });
                     break;
                 }
@@ -520,7 +520,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
      * The list is rebuilt from scratch on each reply, with a new 5-column grid and a new adapter.
      * Any previous selection highlight is lost.
      */
-    private void handleAvatarList(JSONObject json, Object look) {
+    private void handleAvatarList(JSONObject json, Object token) {
         try {
 
             avatarList.clear();
@@ -625,7 +625,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
      * Each required config key uses getString or getInt, so the first missing key aborts the rest,
      * including the video list. Only Native_Rectangle is allowed to be missing.
      */
-    private void handleConfig(JSONObject json, Object look) {
+    private void handleConfig(JSONObject json, Object token) {
         try {
             JSONObject data = json.getJSONObject("data");
             JSONObject configData = data.getJSONObject("config_data");
@@ -689,7 +689,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
     }
 
 
-    private void handleProfileUpdate(JSONObject json, Object look) {
+    private void handleProfileUpdate(JSONObject json, Object token) {
         try {
             JSONObject data1 = json.getJSONObject("data");
             String status = data1.getString("status");
@@ -720,7 +720,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         }
     }
 
-    private void showLoader(Object look) {
+    private void showLoader(Object token) {
         try {
             loader = new loaderDailog();
             loader.showDailog(this, "", false);

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -46,7 +47,7 @@ public class MoreAppDownloadService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JsonObjectRequest request = new JsonObjectRequest(1, getString(R.string.server_url) + "/moreapps", body,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, getString(R.string.server_url) + "/moreapps", body,
                 response -> {
                     try {
                         SdkMainModel model = new Gson().fromJson(response.toString(), SdkMainModel.class);
