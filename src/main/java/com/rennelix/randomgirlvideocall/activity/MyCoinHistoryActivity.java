@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
      */
     private void showHistory(Object res) {
 
-        if (payments.size() == 0 && payments.isEmpty()) {
+        if (payments.isEmpty()) {
             binding.loadingView.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
@@ -94,13 +93,13 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
                     ArrayList<CoinPayment> received = new ArrayList<>();
 
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject obj = array.getJSONObject(i);
+                        JSONObject entry = array.getJSONObject(i);
                         CoinPayment pay = new CoinPayment();
                         // Any missing field or non-integer coin throws, the catch swallows it, and
                         // the screen is left as it was with no partial list shown.
-                        pay.setPackType(obj.getString("pack_type"));
-                        pay.setDate(obj.getString("date"));
-                        pay.setCoin(obj.getInt("coin"));
+                        pay.setPackType(entry.getString("pack_type"));
+                        pay.setDate(entry.getString("date"));
+                        pay.setCoin(entry.getInt("coin"));
                         received.add(pay);
                     }
 
@@ -163,9 +162,9 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
 
         @Override
         public CoinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater
+            AdapterCoinHistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater
                     .from(parent.getContext()), R.layout.adapter_coin_history_item, parent, false);
-            return new CoinViewHolder((AdapterCoinHistoryItemBinding) binding);
+            return new CoinViewHolder(binding);
 
         }
 

@@ -234,8 +234,8 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             public void run() {
                 binding.centerView.setVisibility(View.VISIBLE);
 
-                Animation startslideAnimationleftright = CommonClass.Animation(R.anim.slide_in_scale, TempActivity.this);
-                binding.centerView.startAnimation(startslideAnimationleftright);
+                Animation scaleAnimation = CommonClass.Animation(R.anim.slide_in_scale, TempActivity.this);
+                binding.centerView.startAnimation(scaleAnimation);
 
             }
         }, 1000);

@@ -103,7 +103,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         CommonClass.FirebaseLogScreenEventInitOnly(this, "RoomActivityOne");
 
         NativeAdLoader.loadNativeBannerAd(this);
-        NativeAdLoader.showNativeBannerAdHidingGroup(this, binding.adContainer, (ViewGroup) binding.bannerContainer);
+        NativeAdLoader.showNativeBannerAdHidingGroup(this, binding.adContainer, binding.bannerContainer);
 
     }
 
@@ -193,10 +193,10 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
                         Random r = new Random();
                         // nextInt(3901) gives 0..3900, so the id lies in 1100..5000 inclusive.
                         // Example: 0 gives 1100, 3900 gives 5000.
-                        int _roomId = r.nextInt(3901) + minRoomId;
+                        int roomId = r.nextInt(3901) + minRoomId;
 
                         RoomItem item = new RoomItem();
-                        item.setId(_roomId + "");
+                        item.setId(roomId + "");
                         item.setName(roomJSON.getString("room"));
                         item.setBannerImage(roomJSON.getString("banner_img"));
                         item.setIconImage(roomJSON.getString("icon_img"));
@@ -281,8 +281,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         @Override
         public RoomAdapter.RoomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             RoomAdapter1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.room_adapter1, viewGroup, false);
-            RoomAdapter.RoomViewHolder holder = new RoomAdapter.RoomViewHolder(binding);
-            return holder;
+            return new RoomAdapter.RoomViewHolder(binding);
         }
 
         @Override
@@ -420,9 +419,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
                     shuffleState = 1;
                     Random r = new Random();
                     // nextInt(40) + 11 gives a step of 11..50.
-                    int offset = r.nextInt(40) + 11;
-
-                    animationStep = offset;
+                    animationStep = r.nextInt(40) + 11;
 
                     Random random = new Random();
                     // With 0 and 5 this gives 0..5 inclusive.
