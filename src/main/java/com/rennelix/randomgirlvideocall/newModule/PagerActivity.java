@@ -195,16 +195,16 @@ public class PagerActivity extends BaseScreenActivity {
                 } else {
 
                     binding.controlsLayout.setVisibility(View.VISIBLE);
-                    String Video = "";
+                    String videoUrl = "";
                     // Absolute URLs are used as given. Every other URL gets the session base URL in
                     // front.
                     if (items.get(position).getUrl().startsWith("http")) {
-                        Video = items.get(position).getUrl();
+                        videoUrl = items.get(position).getUrl();
                     } else {
-                        Video = session.getBaseUrl() + items.get(position).getUrl();
+                        videoUrl = session.getBaseUrl() + items.get(position).getUrl();
                     }
-                    Log.e("Video", Video);
-                    binding.videoView.setVideoURI(Uri.parse(Video));
+                    Log.e("Video", videoUrl);
+                    binding.videoView.setVideoURI(Uri.parse(videoUrl));
 
 
                     binding.videoView.requestFocus();

@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +137,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityProfileDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
 
         Random rn = new Random();
         int range = maxRandomMinutes - minRandomMinutes + 1;
@@ -684,15 +683,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onUserOffline(JSONObject tempData, Object data) {
+    private void onUserOffline(JSONObject reply, Object token) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 RxScheduler.runOnUi((o) -> {
                     try {
-                        JSONObject d = tempData;
-                        AdConfig.videoUrl = d.getString("video_url");
+                        AdConfig.videoUrl = reply.getString("video_url");
                         Toast.makeText(ProfileDetailActivity.activityContext, "User Not Online", Toast.LENGTH_SHORT).show();
                         Log.e("Responce", "User Offline");
                     } catch (Exception e) {
@@ -896,7 +894,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         dialog = new Dialog(ProfileDetailActivity.this, R.style.Transparent);
-        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
@@ -945,10 +943,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public PackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
-            PackViewHolder packViewHolder = new PackViewHolder((PacklistItem1Binding) binder);
-
-            return packViewHolder;
+            PacklistItem1Binding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
+            return new PackViewHolder(binder);
         }
 
 
@@ -1240,9 +1236,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public VideoGalleryAdapter.VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
-            VideoGalleryAdapter.VideoViewHolder historyViewHolder = new VideoGalleryAdapter.VideoViewHolder((DatingDetailAdaptervideolistBinding) binder);
-            return historyViewHolder;
+            DatingDetailAdaptervideolistBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
+            return new VideoGalleryAdapter.VideoViewHolder(binder);
         }
 
         public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -1345,9 +1340,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
-            ImageViewHolder historyViewHolder = new ImageViewHolder((DatingDetailAdapterlistBinding) binder);
-            return historyViewHolder;
+            DatingDetailAdapterlistBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
+            return new ImageViewHolder(binder);
         }
 
         public class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -1556,7 +1550,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void removeSocketListener() {
-        SocketManager.getInstance().removeListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     public final void sendAddFavorite() {
@@ -1679,7 +1673,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     }
 
     public void registerSocketListener() {
-        SocketManager.getInstance().addListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 }
