@@ -116,57 +116,57 @@ public class AppController extends BaseApplication {
                     getContentResolver(),
                     Settings.Secure.ANDROID_ID);
 
-            JSONObject obj = new JSONObject();
+            JSONObject data = new JSONObject();
 
             if (userInfo.getLoginType().equals("Normal")) {
-                obj.put("DeviceId", deviceId);
-                obj.put("app_name", getString(R.string.app_name));
-                obj.put("package", "com.rennelix.randomgirlvideocall");
-                obj.put("version", userInfo.getAppVersion() + "");
-                obj.put("d_type", "Android");
-                obj.put("kurento", "google1");
-                obj.put("user_name", userInfo.getUserName());
-                obj.put("pp", userInfo.getProfilePicture());
-                obj.put("login_type", userInfo.getLoginType());
-                obj.put("Email", userInfo.getEmail());
-                obj.put("social_unique_id", userInfo.getSocialUniqueId());
-                obj.put("phone_no", userInfo.getPhoneNumber());
-                obj.put("firebase_token", userInfo.getFirebaseToken());
+                data.put("DeviceId", deviceId);
+                data.put("app_name", getString(R.string.app_name));
+                data.put("package", "com.rennelix.randomgirlvideocall");
+                data.put("version", userInfo.getAppVersion() + "");
+                data.put("d_type", "Android");
+                data.put("kurento", "google1");
+                data.put("user_name", userInfo.getUserName());
+                data.put("pp", userInfo.getProfilePicture());
+                data.put("login_type", userInfo.getLoginType());
+                data.put("Email", userInfo.getEmail());
+                data.put("social_unique_id", userInfo.getSocialUniqueId());
+                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("firebase_token", userInfo.getFirebaseToken());
             } else if (userInfo.getLoginType().equals("Google")) {
-                obj.put("DeviceId", deviceId);
-                obj.put("app_name", getString(R.string.app_name));
-                obj.put("package", "com.rennelix.randomgirlvideocall");
-                obj.put("version", userInfo.getAppVersion() + "");
-                obj.put("d_type", "Android");
-                obj.put("kurento", "google1");
-                obj.put("user_name", userInfo.getUserName());
-                obj.put("pp", userInfo.getProfilePicture());
-                obj.put("login_type", userInfo.getLoginType());
-                obj.put("Email", userInfo.getEmail());
-                obj.put("social_unique_id", userInfo.getSocialUniqueId());
-                obj.put("phone_no", userInfo.getPhoneNumber());
-                obj.put("firebase_token", userInfo.getFirebaseToken());
+                data.put("DeviceId", deviceId);
+                data.put("app_name", getString(R.string.app_name));
+                data.put("package", "com.rennelix.randomgirlvideocall");
+                data.put("version", userInfo.getAppVersion() + "");
+                data.put("d_type", "Android");
+                data.put("kurento", "google1");
+                data.put("user_name", userInfo.getUserName());
+                data.put("pp", userInfo.getProfilePicture());
+                data.put("login_type", userInfo.getLoginType());
+                data.put("Email", userInfo.getEmail());
+                data.put("social_unique_id", userInfo.getSocialUniqueId());
+                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("firebase_token", userInfo.getFirebaseToken());
             } else {
-                obj.put("DeviceId", deviceId);
-                obj.put("app_name", getString(R.string.app_name));
-                obj.put("package", "com.rennelix.randomgirlvideocall");
-                obj.put("version", userInfo.getAppVersion() + "");
-                obj.put("d_type", "Android");
-                obj.put("user_name", userInfo.getUserName());
-                obj.put("pp", userInfo.getProfilePicture());
-                obj.put("login_type", userInfo.getLoginType());
-                obj.put("FB_id", userInfo.getSocialUniqueId());
-                obj.put("phone_no", userInfo.getPhoneNumber());
-                obj.put("firebase_token", userInfo.getFirebaseToken());
+                data.put("DeviceId", deviceId);
+                data.put("app_name", getString(R.string.app_name));
+                data.put("package", "com.rennelix.randomgirlvideocall");
+                data.put("version", userInfo.getAppVersion() + "");
+                data.put("d_type", "Android");
+                data.put("user_name", userInfo.getUserName());
+                data.put("pp", userInfo.getProfilePicture());
+                data.put("login_type", userInfo.getLoginType());
+                data.put("FB_id", userInfo.getSocialUniqueId());
+                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("firebase_token", userInfo.getFirebaseToken());
             }
 
             // The payload goes out inside an envelope, with the event name under "en" and the
             // fields under "data".
-            JSONObject maio = new JSONObject();
-            maio.put("en", "dartush_Mini_App_register");
-            maio.put("data", obj);
+            JSONObject envelope = new JSONObject();
+            envelope.put("en", "dartush_Mini_App_register");
+            envelope.put("data", data);
 
-            SocketManager.getInstance().emit(maio);
+            SocketManager.getInstance().emit(envelope);
         } catch (Exception e) {
             e.printStackTrace();
         }
