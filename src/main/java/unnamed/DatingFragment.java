@@ -512,7 +512,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                     CommonClass.broadcastCount = items.get(position).getBroadcastCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
-                    CommonClass.brodcaststr = items.get(position).getIsLive();
+                    CommonClass.isLive = items.get(position).getIsLive();
                     TabUsersFragment.this.startActivity(new Intent(context, ProfileDetailActivity.class));
                 } else {
                     AdConfig.showAd(TabUsersFragment.this.getActivity(), new AdCallback() {
@@ -687,7 +687,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                     CommonClass.broadcastCount = items.get(position).getBroadcastCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
-                    CommonClass.brodcaststr = items.get(position).getIsLive();
+                    CommonClass.isLive = items.get(position).getIsLive();
                     // Unlike the horizontal strip, the grid also stores the reward and the clicked
                     // position for the detail screen.
                     CommonClass.Reward = items.get(position).getReward();

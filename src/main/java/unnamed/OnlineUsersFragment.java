@@ -314,7 +314,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
             CommonClass.broadcastCount = userModelList.get(position).getBroadcastCount();
             CommonClass.datingModel = userModelList.get(position);
             CommonClass.StarActi = "NewStarActi";
-            CommonClass.brodcaststr = userModelList.get(position).getIsLive();
+            CommonClass.isLive = userModelList.get(position).getIsLive();
             startActivity(new Intent(context, ProfileDetailActivity.class));
 
         }

@@ -465,14 +465,14 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
             switch (viewType) {
                 case 0: // received message
-                    // CommonClass.UserName is a global flag set while view holders are created,
+                    // CommonClass.OwnMessage is a global flag set while view holders are created,
                     // not when they are bound.
-                    CommonClass.UserName = false;
+                    CommonClass.OwnMessage = false;
                     ViewDataBinding messageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
                     return new MessageViewHolder((ItemMessageBinding2) messageBinding);
 
                 case 2: // own message
-                    CommonClass.UserName = true;
+                    CommonClass.OwnMessage = true;
                     ViewDataBinding userMessageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
                     return new SendMessageViewHolder((ItemMessageSendBinding2) userMessageBinding);
 
@@ -481,7 +481,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     return new LogViewHolder((ItemLogBinding2) logBinding);
 
                 case 3: // ad row
-                    CommonClass.UserName = false;
+                    CommonClass.OwnMessage = false;
                     ViewDataBinding adsBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_ads, parent, false);
                     return new AdsViewHolder((ItemMessageAdsBinding2) adsBinding);
             }

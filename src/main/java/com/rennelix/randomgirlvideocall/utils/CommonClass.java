@@ -48,12 +48,12 @@ public class CommonClass {
     public static ArrayList<PackItem> Packagelistarray = new ArrayList<>();
     public static String FavClick = "";
     public static String StarActi = "";
-    public static int brodcaststr = 0;
+    public static int isLive = 0;
     public static int Position = 0;
     public static int Reward = 0;
     public static int page = 0;
     public static String room_name = "";
-    public static boolean UserName = false;
+    public static boolean OwnMessage = false;
     public static String Strcheckad = "";
 
     public static ArrayList<Integer> avatarArray = new ArrayList<>();

@@ -1869,7 +1869,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
             // This flag is set each time a row view is created.
-            CommonClass.UserName = true;
+            CommonClass.OwnMessage = true;
 
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.rec_item_message_send, parent, false);
             return new ChatAdapter.ChatViewHolder((RecItemMessageSendBinding) binding);
