@@ -22,6 +22,7 @@ import unnamed.BaseCallActivity;
 import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import unnamed.SessionManager;
+import io.agora.rtc.Constants;
 import io.socket.client.Socket;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
@@ -54,8 +55,8 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             Log.e("Agora_token", CommonClass.Agora_token);
 
             Intent intent = new Intent(this, LiveVideoCallActivity.class);
-            // Client role 1 is passed to the call activity as the role for this user.
-            intent.putExtra("key_client_role", 1);
+            // The broadcaster role is passed to the call activity as the role for this user.
+            intent.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
             startActivity(intent);
 
             // Also finishes the activity held in LiveActivity.currentActivity, so back from the

@@ -53,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.agora.rtc.Constants;
 import io.socket.client.Socket;
 
 import unnamed.AdCallback;
@@ -572,7 +573,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     if (savedCoins >= savedMinutes) {
                         Intent intent = new Intent(ProfileDetailActivity.this,
                                 LiveVideoCallActivity.class);
-                        intent.putExtra("key_client_role", 1);
+                        intent.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
                         startActivity(intent);
                     } else {
                         finish();
@@ -1531,7 +1532,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             getCallManager().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
-            intent.putExtra("key_client_role", 2);
+            intent.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
             try {
                 this.removeSocketListener();
                 startActivity(intent);
