@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.agora.rtc.Constants;
 import io.socket.client.Socket;
 
 import unnamed.AdCallback;
@@ -138,7 +138,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityProfileDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_detail);
 
         Random rn = new Random();
         int range = maxRandomMinutes - minRandomMinutes + 1;
@@ -573,7 +573,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     if (savedCoins >= savedMinutes) {
                         Intent intent = new Intent(ProfileDetailActivity.this,
                                 LiveVideoCallActivity.class);
-                        intent.putExtra("key_client_role", 1);
+                        intent.putExtra("key_client_role", Constants.CLIENT_ROLE_BROADCASTER);
                         startActivity(intent);
                     } else {
                         finish();
@@ -684,15 +684,14 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onUserOffline(JSONObject tempData, Object data) {
+    private void onUserOffline(JSONObject reply, Object token) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 RxScheduler.runOnUi((o) -> {
                     try {
-                        JSONObject d = tempData;
-                        AdConfig.videoUrl = d.getString("video_url");
+                        AdConfig.videoUrl = reply.getString("video_url");
                         Toast.makeText(ProfileDetailActivity.activityContext, "User Not Online", Toast.LENGTH_SHORT).show();
                         Log.e("Responce", "User Offline");
                     } catch (Exception e) {
@@ -896,7 +895,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         dialog = new Dialog(ProfileDetailActivity.this, R.style.Transparent);
-        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_layout_dialogprofilenew, null, false);
         dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
@@ -945,10 +944,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public PackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
-            PackViewHolder packViewHolder = new PackViewHolder((PacklistItem1Binding) binder);
-
-            return packViewHolder;
+            PacklistItem1Binding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.packlist_item1, parent, false);
+            return new PackViewHolder(binder);
         }
 
 
@@ -1240,9 +1237,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public VideoGalleryAdapter.VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
-            VideoGalleryAdapter.VideoViewHolder historyViewHolder = new VideoGalleryAdapter.VideoViewHolder((DatingDetailAdaptervideolistBinding) binder);
-            return historyViewHolder;
+            DatingDetailAdaptervideolistBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adaptervideolist, parent, false);
+            return new VideoGalleryAdapter.VideoViewHolder(binder);
         }
 
         public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -1345,9 +1341,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         @NonNull
         @Override
         public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
-            ImageViewHolder historyViewHolder = new ImageViewHolder((DatingDetailAdapterlistBinding) binder);
-            return historyViewHolder;
+            DatingDetailAdapterlistBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dating_detail_adapterlist, parent, false);
+            return new ImageViewHolder(binder);
         }
 
         public class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -1537,7 +1532,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             getCallManager().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
-            intent.putExtra("key_client_role", 2);
+            intent.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
             try {
                 this.removeSocketListener();
                 startActivity(intent);
@@ -1556,7 +1551,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
     public void removeSocketListener() {
-        SocketManager.getInstance().removeListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     public final void sendAddFavorite() {
@@ -1679,7 +1674,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     }
 
     public void registerSocketListener() {
-        SocketManager.getInstance().addListener(com.rennelix.randomgirlvideocall.newModule.ProfileDetailActivity.this);
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 }
