@@ -40,6 +40,7 @@ import unnamed.NativeAdLoader;
 import unnamed.NetworkRequest;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import unnamed.SessionManager;
 import io.socket.client.Socket;
@@ -49,10 +50,9 @@ import unnamed.TextUploadRequest;
 
 public class GroupChatingResActivity extends BaseActivity implements SocketListener {
     /**
-     * genderChoice "1" means keep the saved nickname and "0" means enter a new one; the names of
-     * the handlers that set it do not describe that.
+     * nicknameChoice "1" means keep the saved nickname and "0" means enter a new one.
      */
-    public String imagePath, genderChoice = "0";
+    public String imagePath, nicknameChoice = "0";
     public ProgressDialog uploadDialog;
 
     public ActivityGroupChatingResBinding binding;
@@ -60,8 +60,8 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
     public String gender = "Female";
     public Socket connection;
 
-    private void onGenderZeroSelected(View v) {
-        genderChoice = "0";
+    private void onNewNameSelected(View v) {
+        nicknameChoice = "0";
         binding.savedNameRadio.setImageResource(R.drawable.gender_unselect);
         binding.newNameRadio.setImageResource(R.drawable.gender_select);
         binding.newNameLayout.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         if (binding.nameInput.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please Enter Name", Toast.LENGTH_SHORT).show();
         } else {
-            if (genderChoice.equals("1")) {
+            if (nicknameChoice.equals("1")) {
                 // This stores back the value just read, so the saved nickname stays the same.
                 session.setNickname(session.getNickname());
                 finish();
@@ -170,8 +170,8 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         }
     }
 
-    private void onGenderOneSelected(View v) {
-        genderChoice = "1";
+    private void onSavedNameSelected(View v) {
+        nicknameChoice = "1";
         binding.savedNameRadio.setImageResource(R.drawable.gender_select);
         binding.newNameRadio.setImageResource(R.drawable.gender_unselect);
         binding.newNameLayout.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
 
                 ContentResolver cr = getContentResolver();
                 cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                return f.getPath().toString();
+                return f.getPath();
 
 
             } catch (NullPointerException e) {
@@ -381,7 +381,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
      */
     public final void uploadImage(final String path) {
         showUploadDialog();
-        final NetworkRequest<String> uploadFileRequest = new TextUploadRequest(1, session.getBaseUrl() + "/upload",
+        final NetworkRequest<String> uploadFileRequest = new TextUploadRequest(Request.Method.POST, session.getBaseUrl() + "/upload",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -466,8 +466,8 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         binding.currentNameText.setText(nickname);
         connectSocket();
         binding.submitButton.setOnClickListener(v -> onSubmitClick(v));
-        binding.savedNameRadio.setOnClickListener(v -> onGenderOneSelected(v));
-        binding.newNameRadio.setOnClickListener(v -> onGenderZeroSelected(v));
+        binding.savedNameRadio.setOnClickListener(v -> onSavedNameSelected(v));
+        binding.newNameRadio.setOnClickListener(v -> onNewNameSelected(v));
         binding.maleRadio.setOnClickListener(v -> onMaleSelected(v));
         binding.femaleRadio.setOnClickListener(v -> onFemaleSelected(v));
         binding.otherRadio.setOnClickListener(v -> onOtherSelected(v));
