@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,10 +60,9 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     public Socket chatConnection;
 
     /**
-     * Static, so the value outlives this activity and is shared by all instances; it is set from
-     * the nickname, not the user id.
+     * Static, so the value outlives this activity and is shared by all instances.
      */
-    public static String currentUserId;
+    public static String currentNickname;
 
     /**
      * Static, so the every-12 ad count continues across rooms and activity instances.
@@ -217,7 +215,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (currentUserId == null) {
+                if (currentNickname == null) {
                     return;
                 }
 
@@ -297,7 +295,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
         binding.roomCountText.setText(roomCount);
 
-        currentUserId = session.getNickname();
+        currentNickname = session.getNickname();
         setupListeners();
         registerSocket();
 
@@ -402,7 +400,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
     public final void sendChatMessage() {
         // Sending needs a nickname and a live connection; in either case the typed text is kept.
-        if (currentUserId == null) {
+        if (currentNickname == null) {
             return;
         }
 
@@ -468,22 +466,22 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     // CommonClass.UserName is a global flag set while view holders are created,
                     // not when they are bound.
                     CommonClass.UserName = false;
-                    ViewDataBinding messageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
-                    return new MessageViewHolder((ItemMessageBinding2) messageBinding);
+                    ItemMessageBinding2 messageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
+                    return new MessageViewHolder(messageBinding);
 
                 case 2: // own message
                     CommonClass.UserName = true;
-                    ViewDataBinding userMessageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
-                    return new SendMessageViewHolder((ItemMessageSendBinding2) userMessageBinding);
+                    ItemMessageSendBinding2 userMessageBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_send, parent, false);
+                    return new SendMessageViewHolder(userMessageBinding);
 
                 case 1: // date/log row
-                    ViewDataBinding logBinding = DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false);
-                    return new LogViewHolder((ItemLogBinding2) logBinding);
+                    ItemLogBinding2 logBinding = DataBindingUtil.inflate(inflater, R.layout.item_log, parent, false);
+                    return new LogViewHolder(logBinding);
 
                 case 3: // ad row
                     CommonClass.UserName = false;
-                    ViewDataBinding adsBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_ads, parent, false);
-                    return new AdsViewHolder((ItemMessageAdsBinding2) adsBinding);
+                    ItemMessageAdsBinding2 adsBinding = DataBindingUtil.inflate(inflater, R.layout.item_message_ads, parent, false);
+                    return new AdsViewHolder(adsBinding);
             }
 
             // An unknown type returns null, which RecyclerView does not accept; only types 0 to 3

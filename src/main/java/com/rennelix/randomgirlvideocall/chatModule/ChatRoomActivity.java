@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -288,10 +287,10 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
 
         @Override
         public ChatRoomAdapter.RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.chat_room_item, parent, false);
-            // The cast assumes R.layout.chat_room_item is a data-binding layout whose generated
+            ChatRoomItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.chat_room_item, parent, false);
+            // This assumes R.layout.chat_room_item is a data-binding layout whose generated
             // class is ChatRoomItemBinding.
-            return new RoomViewHolder((ChatRoomItemBinding) binding);
+            return new RoomViewHolder(binding);
         }
     }
 
