@@ -29,7 +29,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +48,7 @@ import com.rennelix.randomgirlvideocall.utils.CommonClass;
 import com.rennelix.randomgirlvideocall.utils.RxScheduler;
 import com.rennelix.randomgirlvideocall.utils.TimeAgo;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
@@ -81,8 +81,6 @@ import unnamed.PackItem;
 import unnamed.PacklistItemBinding;
 import unnamed.RecItemMessageSendBinding;
 import unnamed.RemoteStreamStats;
-import com.bumptech.glide.RequestBuilder;
-import android.graphics.Bitmap;
 import unnamed.SessionManager;
 import io.socket.client.Socket;
 import unnamed.SocketListener;
@@ -142,7 +140,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        liveBinding = (ActivityLiveRoomBinding) DataBindingUtil.setContentView(this, R.layout.activity_live_room);
+        liveBinding = DataBindingUtil.setContentView(this, R.layout.activity_live_room);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         currentActivity = this;
@@ -348,7 +346,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
     @Override
     public void applyTopInset() {
-        RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.live_room_top_layout);
+        RelativeLayout topLayout = findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
         params.height = statusBarHeight + topLayout.getMeasuredHeight();
         topLayout.setLayoutParams(params);
@@ -432,15 +430,15 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         liveBinding.coinsText.setText("" + sessionManager.getCoins());
 
 
-        // Client role from the intent: 1 is broadcaster, 2 (default) is audience
-        int role = getIntent().getIntExtra("key_client_role", 2);
-        boolean isBroadcaster = (role == 1);
+        // Client role from the intent: broadcaster, or audience by default
+        int role = getIntent().getIntExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
+        boolean isBroadcaster = (role == Constants.CLIENT_ROLE_BROADCASTER);
 
         // Attach the stats to the video grid
         liveBinding.videoGridContainer.setStatsManager(getStatsManager());
 
-        // The role is always applied to the engine, and startBroadcasting sets role 1 again before
-        // creating the local surface.
+        // The role is always applied to the engine, and startBroadcasting sets the broadcaster role
+        // again before creating the local surface.
         getRtcEngine().setClientRole(role);
 
         if (isBroadcaster) {
@@ -481,8 +479,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     }
 
     public final void startBroadcasting() {
-        // 1 is the broadcaster role
-        getRtcEngine().setClientRole(1);
+        getRtcEngine().setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
 
         // Uid 0 stands for the local user, both for the video surface here and for the local stats
         // looked up in the stats callbacks.
@@ -754,18 +751,18 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
         // Expects the first argument to be a JSONObject. Any other type fails the cast before the
         // try block.
-        JSONObject bbbo = (JSONObject) args[0];
-        Log.e("LiveActBroadCast", "" + bbbo);
+        JSONObject response = (JSONObject) args[0];
+        Log.e("LiveActBroadCast", "" + response);
 
         try {
             // Every socket event arrives through this one listener and is dispatched on its "en"
             // name. A missing key or a payload of the wrong shape throws, and the catch below
             // drops the whole event.
-            switch (bbbo.getString("en")) {
+            switch (response.getString("en")) {
 
                 case "dartush_Live_stop_brodcast":
 
-                    String live_video = bbbo.getJSONObject("data").getString("Brodcast_video");
+                    String live_video = response.getJSONObject("data").getString("Brodcast_video");
 
                     if (live_video.equalsIgnoreCase("Stop")) {
 
@@ -782,33 +779,33 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     break;
                 case "dartush_Live_video_chat_msg":
 
-                    JSONObject jsonObject = bbbo.getJSONObject("data");
+                    JSONObject chatData = response.getJSONObject("data");
 
-                    Log.e("dddddd", "" + jsonObject);
+                    Log.e("dddddd", "" + chatData);
 
                     // System messages both animate the viewer count and fall through to be added
                     // to the chat list like any other message.
-                    if (jsonObject.getString("type").equals("by_system")) {
+                    if (chatData.getString("type").equals("by_system")) {
                         RxScheduler.runOnUi(s -> onSystemMessage(s));
                     }
 
-                    RxScheduler.runOnUi(s -> onChatMessageReceived(jsonObject, s));
+                    RxScheduler.runOnUi(s -> onChatMessageReceived(chatData, s));
                     break;
 
                 case "dartush_Live_video_chat_msg_join":
                     Log.e("dartushmsgjoin", "sssss");
 
-                    RxScheduler.runOnUi(s -> onJoinMessageReceived(bbbo, s));
+                    RxScheduler.runOnUi(s -> onJoinMessageReceived(response, s));
                     break;
 
                 case "dartush_Live_leave_brodcast":
 
-                    JSONObject jsonObject1 = bbbo.getJSONObject("data");
-                    Log.e("Live_leave_brodcast", "" + jsonObject1);
+                    JSONObject leaveData = response.getJSONObject("data");
+                    Log.e("Live_leave_brodcast", "" + leaveData);
 
                     // The server's Remain_Time after the leave replaces the stored coin balance,
                     // which also feeds the next run's tick limit.
-                    int time = jsonObject1.getInt("Remain_Time");
+                    int time = leaveData.getInt("Remain_Time");
 
                     sessionManager.setCoins(time);
 
@@ -831,14 +828,14 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
                 case "dartush_Live_directCall_to_receiver":
 
-                    JSONObject jsonObject2 = bbbo.getJSONObject("data");
+                    JSONObject callData = response.getJSONObject("data");
 
-                    JSONObject jsonObject3 = jsonObject2.getJSONObject("callee_data");
+                    JSONObject calleeData = callData.getJSONObject("callee_data");
                     // The callee data from the server becomes the caller info shown by
                     // TempActivity, so it is stored before that screen starts.
-                    sessionManager.setCallReceiverId(jsonObject2.getString("to"));
-                    CommonClass.NameCaller = jsonObject3.getString("name");
-                    CommonClass.ImageCaller = jsonObject3.getString("pp");
+                    sessionManager.setCallReceiverId(callData.getString("to"));
+                    CommonClass.NameCaller = calleeData.getString("name");
+                    CommonClass.ImageCaller = calleeData.getString("pp");
                     callStatus = "";
                     // When the chat input is open, the keyboard and input are dismissed first so
                     // they are not left over on return.
@@ -856,13 +853,13 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
                 case "dartush_Live_call_action":
 
-                    JSONObject object = bbbo.getJSONObject("data");
+                    JSONObject actionData = response.getJSONObject("data");
 
                     // An Accept action is deliberately a no-op here. Only Reject clears the
                     // pending call state and hides the calling layout.
-                    if (object.getString("action").equalsIgnoreCase("Accept")) {
+                    if (actionData.getString("action").equalsIgnoreCase("Accept")) {
 
-                    } else if (object.getString("action").equalsIgnoreCase("Reject")) {
+                    } else if (actionData.getString("action").equalsIgnoreCase("Reject")) {
                         callStatus = "";
 
                         liveBinding.callingLayout.setVisibility(View.GONE);
@@ -872,41 +869,41 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
 
                 case "dartush_Live_purchase_pack_list":
-                    CommonClass.Packagelistarray = new Gson().fromJson(bbbo.getJSONObject("data").getJSONArray("pack_list")
+                    CommonClass.Packagelistarray = new Gson().fromJson(response.getJSONObject("data").getJSONArray("pack_list")
                             .toString(), new TypeToken<ArrayList<PackItem>>() { }.getType());
                     break;
 
                 case "dartush_Live_gift_pack_list":
-                    RxScheduler.runOnUi(s -> onGiftPackListReceived(bbbo, s));
+                    RxScheduler.runOnUi(s -> onGiftPackListReceived(response, s));
                     break;
 
                 case "dartush_Live_gift_send":
 
-                    JSONObject jsonObject4 = bbbo.getJSONObject("data");
+                    JSONObject giftData = response.getJSONObject("data");
                     Log.e("sackhskdhkd", "" + selectedGiftId);
-                    Log.e("Live_giftsend", "" + jsonObject4);
+                    Log.e("Live_giftsend", "" + giftData);
 
-                    RxScheduler.runOnUi(s -> onGiftSent(jsonObject4, s));
+                    RxScheduler.runOnUi(s -> onGiftSent(giftData, s));
 
                     break;
 
                 case "dartush_Live_purchase_pack":
 
-                    JSONObject jsonObject6 = bbbo.getJSONObject("data");
+                    JSONObject purchaseData = response.getJSONObject("data");
                     // Purchase replies are told apart by purchase_type. For broadcast and contact
                     // packs, a status other than "success" with call_status 3 runs the failure
                     // handler that resets the pack state; any other failure only shows a toast.
-                    if (jsonObject6.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
-                        RxScheduler.runOnUi(s -> onNormalPackPurchased(jsonObject6, s));
+                    if (purchaseData.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
+                        RxScheduler.runOnUi(s -> onNormalPackPurchased(purchaseData, s));
 
-                    } else if (jsonObject6.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
+                    } else if (purchaseData.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
 
-                        if (jsonObject6.getString("status").equals("success")) {
-                            RxScheduler.runOnUi(s -> onBroadcastPackPurchased(jsonObject6, s));
+                        if (purchaseData.getString("status").equals("success")) {
+                            RxScheduler.runOnUi(s -> onBroadcastPackPurchased(purchaseData, s));
 
                         } else {
-                            if (jsonObject6.getInt("call_status") == 3) {
-                                RxScheduler.runOnUi(s -> onBroadcastPackFailed(jsonObject6, s));
+                            if (purchaseData.getInt("call_status") == 3) {
+                                RxScheduler.runOnUi(s -> onBroadcastPackFailed(purchaseData, s));
                             } else {
                                 RxScheduler.runOnUi(s -> showBroadcastPurchaseFailed(s));
 
@@ -914,14 +911,14 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                         }
 
 
-                    } else if (jsonObject6.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
+                    } else if (purchaseData.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
 
-                        if (jsonObject6.getString("status").equals("success")) {
-                            RxScheduler.runOnUi(s -> onContactPackPurchased(jsonObject6, s));
+                        if (purchaseData.getString("status").equals("success")) {
+                            RxScheduler.runOnUi(s -> onContactPackPurchased(purchaseData, s));
 
                         } else {
-                            if (jsonObject6.getInt("call_status") == 3) {
-                                RxScheduler.runOnUi(s -> onContactPackFailed(jsonObject6, s));
+                            if (purchaseData.getInt("call_status") == 3) {
+                                RxScheduler.runOnUi(s -> onContactPackFailed(purchaseData, s));
                             } else {
                                 RxScheduler.runOnUi(s -> showContactPurchaseFailed(s));
 
@@ -988,9 +985,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
      * Resets the broadcast pack to inactive with zero days and a fixed past expiry string, then
      * reopens the pack dialog so the user can buy again.
      */
-    private void onBroadcastPackFailed(JSONObject jsonObject6, Object s) {
+    private void onBroadcastPackFailed(JSONObject data, Object s) {
         try {
-            Toast.makeText(LiveActivity.this, jsonObject6.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(LiveActivity.this, data.getString("msg"), Toast.LENGTH_SHORT).show();
             sessionManager.setBroadcastPackActive(false);
             sessionManager.setBroadcastExpireDay(0);
             sessionManager.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
@@ -1000,9 +997,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onContactPackFailed(JSONObject jsonObject6, Object s) {
+    private void onContactPackFailed(JSONObject data, Object s) {
         try {
-            Toast.makeText(LiveActivity.this, jsonObject6.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(LiveActivity.this, data.getString("msg"), Toast.LENGTH_SHORT).show();
             sessionManager.setContactPackActive(false);
             sessionManager.setContactExpireAfter(0);
         } catch (Exception e) {
@@ -1044,29 +1041,29 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onJoinMessageReceived(JSONObject jsonObject, Object s) {
+    private void onJoinMessageReceived(JSONObject response, Object s) {
 
         try {
-            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-            Log.e("dddddd", "" + jsonObject1);
+            JSONObject data = response.getJSONObject("data");
+            Log.e("dddddd", "" + data);
 
 
-            String in_out = chatAction = jsonObject1.getString("action");
+            String in_out = chatAction = data.getString("action");
 
 
-            addJoinMessage(jsonObject1, in_out);
+            addJoinMessage(data, in_out);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    private void onChatMessageReceived(JSONObject jsonObject, Object s) {
+    private void onChatMessageReceived(JSONObject data, Object s) {
 
         try {
-            String in_out = chatAction = jsonObject.getString("action");
+            String in_out = chatAction = data.getString("action");
 
-            addChatMessage(jsonObject, in_out);
+            addChatMessage(data, in_out);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1142,9 +1139,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         startActivity(new Intent(this, NewDatingActivity.class).putExtra("update", "false"));
     }
 
-    private void onGiftPackListReceived(JSONObject jsonObject6, Object s) {
+    private void onGiftPackListReceived(JSONObject response, Object s) {
         try {
-            JSONObject data = jsonObject6.getJSONObject("data");
+            JSONObject data = response.getJSONObject("data");
 
             // The raw gift JSON is cached in default preferences under "theJson", replacing any
             // earlier copy.
@@ -1222,12 +1219,12 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onGiftSent(JSONObject jsonObject4, Object s) {
+    private void onGiftSent(JSONObject data, Object s) {
         try {
             // The server's reply, not the tap, sets the new balance. The floating gift view is
             // hidden once the reply arrives.
             liveBinding.giftAnimationView.setVisibility(View.GONE);
-            sessionManager.setCoins(jsonObject4.getInt("user_remain_coin"));
+            sessionManager.setCoins(data.getInt("user_remain_coin"));
 
 
             liveBinding.coinsText.setText("" + sessionManager.getCoins());
@@ -1240,13 +1237,13 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    public void addJoinMessage(JSONObject jsonObject1, String type) {
+    public void addJoinMessage(JSONObject data, String type) {
         try {
 
             ChatMessage chatMessage = new ChatMessage();
-            chatMessage.setAction(jsonObject1.getString("action"));
-            chatMessage.setMessage(jsonObject1.getString("msg"));
-            chatMessage.setType(jsonObject1.getString("type"));
+            chatMessage.setAction(data.getString("action"));
+            chatMessage.setMessage(data.getString("msg"));
+            chatMessage.setType(data.getString("type"));
 
 
             messageList.add(chatMessage);
@@ -1260,20 +1257,20 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    public void addChatMessage(JSONObject jsonObject1, String type) {
+    public void addChatMessage(JSONObject data, String type) {
         try {
 
             ChatMessage chatMessage = new ChatMessage();
-            chatMessage.setAction(jsonObject1.getString("action"));
+            chatMessage.setAction(data.getString("action"));
 
-            chatMessage.setUserName(jsonObject1.getString("user"));
-            chatMessage.setProfilePic(jsonObject1.getString("pp"));
-            chatMessage.setMessage(jsonObject1.getString("msg"));
-            chatMessage.setType(jsonObject1.getString("type"));
+            chatMessage.setUserName(data.getString("user"));
+            chatMessage.setProfilePic(data.getString("pp"));
+            chatMessage.setMessage(data.getString("msg"));
+            chatMessage.setType(data.getString("type"));
             // Only gift messages carry a "link" field. Reading it for other types would throw and
             // drop the message.
             if (type.equalsIgnoreCase("gift")){
-                chatMessage.setGiftLink(jsonObject1.getString("link"));
+                chatMessage.setGiftLink(data.getString("link"));
             }
 
             messageList.add(chatMessage);
@@ -1304,16 +1301,16 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         Random random1 = new Random();
         int range = random1.nextInt(900) + 100;
 
-        int x1 = CommonClass.broadcastCount;
-        int y1 = 0;
+        int currentCount = CommonClass.broadcastCount;
+        int targetCount = 0;
         if (rndNum % 2 == 0) {
-            y1 = x1 + range;
+            targetCount = currentCount + range;
         } else {
-            y1 = x1 - range;
+            targetCount = currentCount - range;
         }
 
         final ValueAnimator animator = new ValueAnimator();
-        animator.setObjectValues(CommonClass.broadcastCount, y1);
+        animator.setObjectValues(CommonClass.broadcastCount, targetCount);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -1476,7 +1473,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     public void showPackDialog() {
 
         packDialog = new Dialog(this, R.style.Transparent);
-        dialogBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(LiveActivity.this),
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(LiveActivity.this),
                 R.layout.dialog_layout_dialogprofilenew, null, false);
         packDialog.setContentView(dialogBinding.getRoot());
         packDialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
@@ -1522,7 +1519,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             // Uses the static context set by the last onCreateView, so it only works after at
             // least one gift page has been created.
             dialog_main = new Dialog(context, R.style.Transparent);
-            dialogProfileBinding = (DialogLayoutDialogprofilenewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout_dialogprofilenew, null, false);
+            dialogProfileBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout_dialogprofilenew, null, false);
             dialog_main.setContentView(dialogProfileBinding.getRoot());
             dialog_main.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
@@ -1595,7 +1592,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
             @Override
             public GiftPageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                GiftlistItemnewBinding binding = (GiftlistItemnewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false);
+                GiftlistItemnewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_itemnew, viewGroup, false);
                 return new GiftPageViewHolder(binding);
             }
 
@@ -1655,7 +1652,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
             @Override
             public GiftItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                GiftlistItemBinding binding = (GiftlistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false);
+                GiftlistItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.giftlist_item, viewGroup, false);
                 return new GiftItemViewHolder(binding);
             }
 
@@ -1667,9 +1664,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
                 GiftlistItemBinding binding = holder.binding;
 
-                ((RequestBuilder<Bitmap>) Glide.with(activity).asBitmap()
+                Glide.with(activity).asBitmap()
                         .load(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
-                        .placeholder(R.mipmap.ic_launcher))
+                        .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .into(binding.giftImage);
 
@@ -1681,10 +1678,10 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                 binding.giftLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(activity).asBitmap()
+                        Glide.with(activity).asBitmap()
                                 .load(sessionManager.getGiftBaseUrl() + giftItems.get(index).getLink())
-                                .placeholder(R.mipmap.ic_launcher))
-                                .error(R.mipmap.ic_launcher))
+                                .placeholder(R.mipmap.ic_launcher)
+                                .error(R.mipmap.ic_launcher)
                                 .into(liveBinding.giftAnimationView);
 
                         liveBinding.giftAnimationView.setVisibility(View.VISIBLE);
@@ -1781,7 +1778,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
             @Override
             public PackViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                PacklistItemBinding binding = (PacklistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
+                PacklistItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
                 return new PackViewHolder(binding);
             }
 
@@ -1871,8 +1868,8 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             // This flag is set each time a row view is created.
             CommonClass.UserName = true;
 
-            ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.rec_item_message_send, parent, false);
-            return new ChatAdapter.ChatViewHolder((RecItemMessageSendBinding) binding);
+            RecItemMessageSendBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.rec_item_message_send, parent, false);
+            return new ChatAdapter.ChatViewHolder(binding);
 
         }
 
@@ -2000,7 +1997,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             // entries as the pager has pages.
             Log.e("dddd", "" + giftPackIds.get(position));
 
-            return GiftFragment.newInstance((GiftPack) giftData.getGiftPacks().get(position), liveBinding.giftViewPager.getCurrentItem(), getHostFragment());
+            return GiftFragment.newInstance(giftData.getGiftPacks().get(position), liveBinding.giftViewPager.getCurrentItem(), getHostFragment());
 
         }
 
@@ -2022,7 +2019,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         @Override
         public CharSequence getPageTitle(int position) {
 
-            return ((GiftPack) giftData.getGiftPacks().get(position)).getId();
+            return giftData.getGiftPacks().get(position).getId();
         }
 
     }
@@ -2040,8 +2037,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         @Override
         public QuickMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.recyclerview_row, parent, false);
-            QuickMessageViewHolder holder = new QuickMessageViewHolder(view);
-            return holder;
+            return new QuickMessageViewHolder(view);
         }
 
         @Override
@@ -2075,7 +2071,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
             public QuickMessageViewHolder(View itemView) {
                 super(itemView);
-                textView = (TextView) itemView.findViewById(R.id.txtmss);
+                textView = itemView.findViewById(R.id.txtmss);
 
 
             }
@@ -2096,7 +2092,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
         @Override
         public PackListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            PacklistItemBinding binding = (PacklistItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
+            PacklistItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.packlist_item, viewGroup, false);
             return new PackListViewHolder(binding);
         }
 
