@@ -141,10 +141,10 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     }
 
     public final void initViews() {
-        TextView roomNameView = (TextView) findViewById(R.id.live_room_name);
-        broadcasterUidView = (TextView) findViewById(R.id.live_room_broadcaster_uid);
-        leaveButton = (ImageView) findViewById(R.id.imgleave);
-        callTimer = (Chronometer) findViewById(R.id.chronometer);
+        TextView roomNameView = findViewById(R.id.live_room_name);
+        broadcasterUidView = findViewById(R.id.live_room_broadcaster_uid);
+        leaveButton = findViewById(R.id.imgleave);
+        callTimer = findViewById(R.id.chronometer);
 
         roomNameView.setText("");
         roomNameView.setSelected(true);
@@ -159,19 +159,19 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
         int cRole = intent.getIntExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
         boolean isBroadcaster = (cRole == Constants.CLIENT_ROLE_BROADCASTER);
 
-        muteVideoButton = (ImageView) findViewById(R.id.live_btn_mute_video);
+        muteVideoButton = findViewById(R.id.live_btn_mute_video);
         muteVideoButton.setActivated(isBroadcaster);
 
-        muteAudioButton = (ImageView) findViewById(R.id.live_btn_mute_audio);
+        muteAudioButton = findViewById(R.id.live_btn_mute_audio);
         muteAudioButton.setActivated(isBroadcaster);
 
-        ImageView beautyButton = (ImageView) findViewById(R.id.live_btn_beautification);
+        ImageView beautyButton = findViewById(R.id.live_btn_beautification);
         beautyButton.setActivated(true);
 
         // Beauty starts on, matching the activated button.
         getRtcEngine().setBeautyEffectOptions(beautyButton.isActivated(), RtcConstants.BEAUTY_OPTIONS);
 
-        videoGrid = (VideoGridContainer) findViewById(R.id.live_video_grid_layout);
+        videoGrid = findViewById(R.id.live_video_grid_layout);
         videoGrid.setStatsManager(getStatsManager());
 
         // The role is set after the grid exists, because enableLocalVideo adds a stream view to
@@ -184,7 +184,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     }
 
     public final void initNameBoardIcon() {
-        CircleImageView nameBoardIcon = (CircleImageView) findViewById(R.id.live_name_board_icon);
+        CircleImageView nameBoardIcon = findViewById(R.id.live_name_board_icon);
     }
 
     // -------------------------------------------------------------------------
@@ -360,7 +360,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
 
     @Override
     public void applyTopInset() {
-        final RelativeLayout statsPanel = (RelativeLayout) findViewById(R.id.live_room_top_layout);
+        final RelativeLayout statsPanel = findViewById(R.id.live_room_top_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) statsPanel.getLayoutParams();
         // Grows the panel by the status bar height and pads its top by the same amount, so its
         // content sits below the bar.
