@@ -128,8 +128,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
         RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // In RelativeLayout rules, -1 means true and 0 clears the rule.
-        frameParams.addRule(ALIGN_PARENT_BOTTOM, -1);
+        frameParams.addRule(ALIGN_PARENT_BOTTOM, TRUE);
         frameParams.bottomMargin = statMarginBottom;
 
 
@@ -160,24 +159,24 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                             RelativeLayout.LayoutParams.MATCH_PARENT);
 
 
-                    params[0].addRule(ALIGN_PARENT_TOP, -1);
-                    params[0].addRule(ALIGN_PARENT_LEFT, -1);
+                    params[0].addRule(ALIGN_PARENT_TOP, TRUE);
+                    params[0].addRule(ALIGN_PARENT_LEFT, TRUE);
 
                 } else if (size == 2) {
                     // Picture-in-picture tile, e.g. w=1080 h=1920 gives 360x480, with a right
                     // margin of 108 and a bottom margin of 216, both taken from the width.
                     params[0] = new RelativeLayout.LayoutParams(w / 3, h / 4);
 
-                    params[0].addRule(ALIGN_PARENT_BOTTOM, -1);
-                    params[0].addRule(ABOVE, -1);
-                    params[0].addRule(ALIGN_PARENT_RIGHT, -1);
+                    params[0].addRule(ALIGN_PARENT_BOTTOM, TRUE);
+                    params[0].addRule(ABOVE, TRUE);
+                    params[0].addRule(ALIGN_PARENT_RIGHT, TRUE);
                     params[0].setMargins(0, 0, w*10/100, w*20/100);
                 } else {
                     // Three or four tiles: tile 0 takes the top half; a size of 4 narrows it to the
                     // top-left quarter.
                     params[0] = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, h / 2);
-                    params[0].addRule(ALIGN_PARENT_TOP, -1);
-                    params[0].addRule(ALIGN_PARENT_LEFT, -1);
+                    params[0].addRule(ALIGN_PARENT_TOP, TRUE);
+                    params[0].addRule(ALIGN_PARENT_LEFT, TRUE);
                 }
             } else if (i == 1) {
                 params[1] = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -205,8 +204,8 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
                 params[1].addRule(BELOW, 0);
                 params[1].addRule(ALIGN_PARENT_LEFT, 0);
                 params[1].addRule(RIGHT_OF, gridViews.get(streamIds.get(0)).getId());
-                params[1].addRule(ALIGN_PARENT_TOP, -1);
-                params[2].addRule(ALIGN_PARENT_LEFT, -1);
+                params[1].addRule(ALIGN_PARENT_TOP, TRUE);
+                params[2].addRule(ALIGN_PARENT_LEFT, TRUE);
                 params[2].addRule(RIGHT_OF, 0);
                 params[2].addRule(ALIGN_TOP, 0);
                 params[2].addRule(BELOW, gridViews.get(streamIds.get(0)).getId());
@@ -285,7 +284,7 @@ public class VideoGridContainer extends RelativeLayout implements Runnable {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             RelativeLayout frameLayout = (RelativeLayout) getChildAt(i);
-            TextView statView = (TextView) frameLayout.findViewById(frameLayout.hashCode());
+            TextView statView = frameLayout.findViewById(frameLayout.hashCode());
             if (statView != null) {
                 // The stream is looked up by the tile itself, as size 2 adds the tiles in reverse
                 // order.
