@@ -863,38 +863,38 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     }
 
     /**
-     * When isLoopback is true (callers pass useValuesFromIntent), the value comes from the
-     * launching intent's extra. Otherwise it comes from preferences under the resource-named key.
-     * The default resource string applies in both cases.
+     * When useValuesFromIntent is true, the value comes from the launching intent's extra.
+     * Otherwise it comes from preferences under the resource-named key. The default resource
+     * string applies in both cases.
      */
     public final boolean getBooleanSetting(
-            int settingTypePrimary, String settingTypeSecondary, int defaultValueType, boolean isLoopback) {
+            int keyId, String intentName, int defaultId, boolean useValuesFromIntent) {
 
         // Boolean.valueOf returns true only for "true" ignoring case. Any other default string
         // counts as false.
-        boolean defaultValue = Boolean.valueOf(this.getString(defaultValueType));
+        boolean defaultValue = Boolean.valueOf(this.getString(defaultId));
 
-        if (isLoopback) {
+        if (useValuesFromIntent) {
             Intent intent = getIntent();
-            return intent.getBooleanExtra(settingTypeSecondary, defaultValue);
+            return intent.getBooleanExtra(intentName, defaultValue);
         } else {
-            String attributeName = this.getString(settingTypePrimary);
+            String attributeName = this.getString(keyId);
             return prefs.getBoolean(attributeName, defaultValue);
         }
     }
 
     public final int getIntSetting(
-            int settingTypePrimary, String settingTypeSecondary, int defaultValueType, boolean loopback) {
-        String defaultValue = this.getString(defaultValueType);
+            int keyId, String intentName, int defaultId, boolean useValuesFromIntent) {
+        String defaultValue = this.getString(defaultId);
         // The default resource must be an integer string. This parse has no catch, unlike the
         // preference parse below.
         int defaultVal = Integer.parseInt(defaultValue);
 
-        if (loopback) {
+        if (useValuesFromIntent) {
             Intent intent = getIntent();
-            return intent.getIntExtra(settingTypeSecondary, defaultVal);
+            return intent.getIntExtra(intentName, defaultVal);
         } else {
-            String attributeName = this.getString(settingTypePrimary);
+            String attributeName = this.getString(keyId);
             String value = prefs.getString(attributeName, defaultValue);
             try {
                 return Integer.parseInt(value);
@@ -908,22 +908,22 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     }
 
     public final String getStringSetting(
- int settingTypePrimary,
-  String settingTypeSecondary,
-  int defaultValueType,
-  boolean loopback) {
-        String defaultValue = this.getString(defaultValueType);
-        if (loopback) {
+ int keyId,
+  String intentName,
+  int defaultId,
+  boolean useValuesFromIntent) {
+        String defaultValue = this.getString(defaultId);
+        if (useValuesFromIntent) {
             Intent intent = getIntent();
             // A missing string extra falls back to the resource default rather than returning
             // null.
-            String value = intent.getStringExtra(settingTypeSecondary);
+            String value = intent.getStringExtra(intentName);
             if (value != null) {
                 return value;
             }
             return defaultValue;
         } else {
-            String attributeName = this.getString(settingTypePrimary);
+            String attributeName = this.getString(keyId);
             return prefs.getString(attributeName, defaultValue);
         }
     }
