@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +50,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public SessionManager session;
     public ActivityRoomOneBinding binding;
     public ArrayList<RoomItem> rooms;
-    public Socket event;
+    public Socket socket;
     public final int minRoomId = 1100;
     public final int maxRoomId = 5000;
 
@@ -70,19 +69,19 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(Socket socketEvent) {
+    public void onEvent(Socket socket) {
         // The room request is sent only after a successful socket event, so it goes out on a live
         // connection.
-        if (socketEvent.connected()) {
-            this.event = socketEvent;
+        if (socket.connected()) {
+            this.socket = socket;
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("Id", session.getUserId());
-                jSONObject.put("package", "com.rennelix.randomgirlvideocall");
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("en", "mini_app_rooms");
-                jSONObject2.put("data", jSONObject);
-                SocketManager.getInstance().emit(jSONObject2);
+                JSONObject data = new JSONObject();
+                data.put("Id", session.getUserId());
+                data.put("package", "com.rennelix.randomgirlvideocall");
+                JSONObject request = new JSONObject();
+                request.put("en", "mini_app_rooms");
+                request.put("data", data);
+                SocketManager.getInstance().emit(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -90,26 +89,20 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void call(Object... objArr) {
+    public void call(Object... args) {
         // The first argument must be a JSONObject carrying an "en" event name, or a cast or parse
         // exception is thrown.
-        JSONObject jSONObject = (JSONObject) objArr[0];
+        JSONObject response = (JSONObject) args[0];
         try {
-            String string = jSONObject.getString("en");
-            char c = 65535;
-            // Only "roomsResponse" events are handled; any other event name leaves c at 65535 and
-            // is ignored.
-            if (string.hashCode() == -1457677479 && string.equals("roomsResponse")) {
-                c = 0;
-            }
-            if (c == 0) {
-                JSONArray jSONArray = jSONObject.getJSONObject("data").getJSONArray("room");
+            String eventName = response.getString("en");
+            // Only "roomsResponse" events are handled; any other event name is ignored.
+            if (eventName.equals("roomsResponse")) {
+                JSONArray roomArray = response.getJSONObject("data").getJSONArray("room");
                 // The list is replaced, not appended to, so the rooms always mirror the latest
                 // response.
                 rooms = new ArrayList<RoomItem>();
-                int i;
-                for (i = 0; i < jSONArray.length(); i++) {
-                    JSONObject jsonObject = jSONArray.getJSONObject(i);
+                for (int i = 0; i < roomArray.length(); i++) {
+                    JSONObject jsonObject = roomArray.getJSONObject(i);
                     // random starting value for the card's animated counter, between minRoomId and maxRoomId
                     int roomId = new Random().nextInt((maxRoomId - minRoomId) + 1) + minRoomId;
                     RoomItem room = new RoomItem();
@@ -151,7 +144,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         session = new SessionManager(this);
         AdConfig.initScreen(this);
         AdConfig.initActivity(this);
-        binding = (ActivityRoomOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_room_one);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +159,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         binding.rvRooms.setLayoutManager(gridLayoutManager);
 
         NativeAdLoader.loadNativeBannerAd(this);
-        NativeAdLoader.showNativeBannerAd(this, (ViewGroup) binding.bannerAdContainer);
+        NativeAdLoader.showNativeBannerAd(this, binding.bannerAdContainer);
 
 
     }
@@ -233,8 +226,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                     shiftPending = false;
                     // The shift is 11 to 50 inclusive; its parity picks the counter's direction
                     // when the cards are rebound.
-                    int randomShiftAmount = new Random().nextInt(40) + 11;
-                    shiftAmount = randomShiftAmount;
+                    shiftAmount = new Random().nextInt(40) + 11;
                     highlightPosition = (new Random().nextInt(maxIndex - minIndex + 1)) + minIndex;
                     // Rebinding every card restarts all counters with the new shift.
                     notifyDataSetChanged();
@@ -295,8 +287,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         @NonNull
         @Override
         public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
-            return new RoomViewHolder((RoomAdapter1Binding) binding);
+            RoomAdapter1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.room_adapter1, parent, false);
+            return new RoomViewHolder(binding);
 
         }
 
