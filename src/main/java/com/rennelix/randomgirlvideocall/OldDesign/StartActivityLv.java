@@ -1,6 +1,7 @@
 package com.rennelix.randomgirlvideocall.OldDesign;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,19 +56,18 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
                 if (!this.prefs.getUserType().equals("3") && !this.prefs.getUserType().equals("2") && !this.prefs.getUserType().equals("0")) {
                     return;
                 }
-                // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK together with
-                // FLAG_ACTIVITY_CLEAR_TOP. OptionActivity opens only for user types "3", "2" and
-                // "0"; any other type does nothing.
-                this.startActivity(new Intent(this, OptionActivity.class).addFlags(335544320));
+                // OptionActivity opens only for user types "3", "2" and "0"; any other type does
+                // nothing.
+                this.startActivity(new Intent(this, OptionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             }
             case 1: {
                 // A logged-out user goes to ProfileUpdateActivity (which signs in) instead of the video room.
                 if (this.prefs.isLoggedIn()) {
-                    this.startActivity(new Intent(this, RoomActivityOne.class).addFlags(335544320));
+                    this.startActivity(new Intent(this, RoomActivityOne.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 }
-                this.startActivity(new Intent(this, ProfileUpdateActivity.class).addFlags(335544320));
+                this.startActivity(new Intent(this, ProfileUpdateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             }
             // Case 0 has no body and falls out of the switch into the user type check below. Any
@@ -75,7 +75,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
             case 0: 
         }
         if (this.prefs.getUserType().equals("3") || this.prefs.getUserType().equals("2") || this.prefs.getUserType().equals("0")) {
-            this.startActivity(new Intent(this, MainActivity_LV.class).addFlags(335544320));
+            this.startActivity(new Intent(this, MainActivity_LV.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 
@@ -87,7 +87,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         // Below API 23, permissions are granted at install time, so navigation goes ahead
         // directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 this.openNextActivity(this.nextScreen);
                 return;
             }
@@ -240,7 +240,7 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         this.prefs = new SessionManager(this);
         AdConfig.init(this);
         AdConfig.start(this);
-        this.binding = (ActivityStartNewmainlvBinding) DataBindingUtil.setContentView(this, R.layout.activity_start_newmainlv);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmainlv);
         // The stored version code is compared with the latest version from remoteConfig.
         this.remoteConfig = new SessionManager(this);
         try {
@@ -288,23 +288,23 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
             // audio, read phone state, write storage. A denial re-requests the whole set only while
             // the system would still show the dialog; a permanent one would be denied at once, over
             // and over.
-            if (grantResults[0] != 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (this.shouldShowRequestPermissionRationale(requestedPermissions[0])) this.requestPermissions(this.permissions, 100);
                 return;
             }
-            if (grantResults[1] != 0) {
+            if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 if (this.shouldShowRequestPermissionRationale(requestedPermissions[1])) this.requestPermissions(this.permissions, 100);
                 return;
             }
-            if (grantResults[2] != 0) {
+            if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 if (this.shouldShowRequestPermissionRationale(requestedPermissions[2])) this.requestPermissions(this.permissions, 100);
                 return;
             }
-            if (grantResults[3] != 0) {
+            if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
                 if (this.shouldShowRequestPermissionRationale(requestedPermissions[3])) this.requestPermissions(this.permissions, 100);
                 return;
             }
-            if (grantResults[4] != 0) {
+            if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
                 if (this.shouldShowRequestPermissionRationale(requestedPermissions[4])) this.requestPermissions(this.permissions, 100);
             }
             return;
