@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -65,25 +66,25 @@ public class VideoCallActivity extends BaseActivity {
         Camera.getCameraInfo(cameraId, info);
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         int degrees = 0;
-        if (rotation != 1) {
+        if (rotation != Surface.ROTATION_90) {
             switch (rotation) {
-                case 2:
+                case Surface.ROTATION_180:
                     degrees = 180;
                     break;
-                case 3:
+                case Surface.ROTATION_270:
                     degrees = 270;
                     break;
             }
         } else {
             degrees = 90;
         }
-        int i = 0;
-        if (info.facing == 1) {
-            i = (360 - ((info.orientation + degrees) % 360)) % 360;
+        int result;
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            result = (360 - ((info.orientation + degrees) % 360)) % 360;
         } else {
-            i = ((info.orientation - degrees) + 360) % 360;
+            result = ((info.orientation - degrees) + 360) % 360;
         }
-        camera.setDisplayOrientation(i);
+        camera.setDisplayOrientation(result);
     }
 
     public void startTimer() {
@@ -103,7 +104,7 @@ public class VideoCallActivity extends BaseActivity {
         elapsedMillis -= ((long) (3600000 * hours));
         int minutes = (int) elapsedMillis / 60000;
         seconds = (int) (elapsedMillis - ((long) (60000 * minutes))) / 1000;
-        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)});
+        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minutes, seconds);
     }
 
     /**
@@ -118,7 +119,7 @@ public class VideoCallActivity extends BaseActivity {
             // The search stops at the first front camera, so a second one is never opened.
             for (int camIdx = 0; camIdx < cameraCount; camIdx++) {
                 Camera.getCameraInfo(camIdx, cameraInfo);
-                if (cameraInfo.facing == 1) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     cam = Camera.open(camIdx);
                     this.cameraId = camIdx;
                     break;
@@ -151,17 +152,17 @@ public class VideoCallActivity extends BaseActivity {
         setContentView(R.layout.activity_camera);
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // kept to be given back when the screen goes (onDestroy)
-        this.musicVolume = this.audioManager.getStreamVolume(3);
-        // Stream 3 is STREAM_MUSIC; the call starts muted until the speaker button is pressed.
-        this.audioManager.setStreamVolume(3, 0, 0);
+        this.musicVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        // The call starts muted until the speaker button is pressed.
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         CommonClass.videocounter = 1;
         CommonClass.TimeCounter = "00:00:00";
         timer = findViewById(R.id.chronometer);
         preview = (SurfaceView) findViewById(R.id.surfaceView1);
         holder = preview.getHolder();
         holder.addCallback(new CameraSurfaceCallback());
-        // 3 is SURFACE_TYPE_PUSH_BUFFERS, which older camera previews require.
-        holder.setType(3);
+        // Older camera previews require push buffers.
+        holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Keeps the camera preview above the VideoView, which also draws on a surface.
         preview.setZOrderOnTop(true);
         videoView = (VideoView) findViewById(R.id.video);
@@ -173,7 +174,7 @@ public class VideoCallActivity extends BaseActivity {
             e.printStackTrace();
         }
         mediaController = null;
-        endButton.setVisibility(8);
+        endButton.setVisibility(View.GONE);
 
         // With no clips available, it leaves at once through the back path; the return skips all
         // listener setup.
@@ -265,12 +266,12 @@ public class VideoCallActivity extends BaseActivity {
                         speakerOn = 1;
                         // setStreamVolume takes an index; values above the stream maximum are
                         // commonly clamped to it.
-                        audioManager.setStreamVolume(3, 100, 0);
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
                         voiceButton.setImageResource(R.drawable.speaker_on);
                         return;
                     }
                     speakerOn = 0;
-                    audioManager.setStreamVolume(3, 0, 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                     voiceButton.setImageResource(R.drawable.speaker_off);
                 }
             });
@@ -286,7 +287,7 @@ public class VideoCallActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // The music stream gets back the volume it had before the call.
-        this.audioManager.setStreamVolume(3, this.musicVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.musicVolume, 0);
     }
 
     public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
