@@ -11,7 +11,6 @@ import com.rennelix.randomgirlvideocall.AppController;
 import com.rennelix.randomgirlvideocall.R;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import unnamed.AdConfig;
 import unnamed.ActivityScheduleCallNewBinding;
@@ -49,8 +48,7 @@ public class ActivityScheduleCall extends BaseActivity {
         this.callHelper = new SessionManager(this);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivityScheduleCallNewBinding activityScheduleCallBinding = (ActivityScheduleCallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
-        this.binding = activityScheduleCallBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         NativeAdLoader.loadCompactAd(ActivityScheduleCall.this);
         NativeAdLoader.showCompactAd(ActivityScheduleCall.this, binding.adContainer);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -58,40 +56,35 @@ public class ActivityScheduleCall extends BaseActivity {
                 ActivityScheduleCall.this.finish();
             }
         });
-        DatabaseHelper databaseHelper = new DatabaseHelper(this);
-        this.dbHelper = databaseHelper;
-        this.database = databaseHelper.getWritableDatabase();
+        this.dbHelper = new DatabaseHelper(this);
+        this.database = this.dbHelper.getWritableDatabase();
         this.videos = new ArrayList<>();
         // Copies every stored person into the list backing the adapter; row positions later index
         // into this list.
-        Iterator<PersonModel> it = this.dbHelper.getAllPersons().iterator();
-        while (it.hasNext()) {
-            PersonModel data = it.next();
+        for (PersonModel data : this.dbHelper.getAllPersons()) {
             this.videos.add(data);
-            // Built on each pass but never read.
-            String str = " Name: " + data.getName() + ",Image: " + data.getImagePath() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideoPath();
         }
-        // 0 is VISIBLE and 8 is GONE: an empty table shows the empty view and hides the list.
+        // An empty table shows the empty view and hides the list.
         if (this.videos.size() == 0) {
-            this.binding.emptyView.setVisibility(0);
-            this.binding.listView.setVisibility(8);
+            this.binding.emptyView.setVisibility(View.VISIBLE);
+            this.binding.listView.setVisibility(View.GONE);
         } else {
-            this.binding.emptyView.setVisibility(8);
-            this.binding.listView.setVisibility(0);
+            this.binding.emptyView.setVisibility(View.GONE);
+            this.binding.listView.setVisibility(View.VISIBLE);
             this.binding.listView.setAdapter(new ScheduleVideoAdapter(this, this.videos));
         }
         // The click position indexes this.videos, so the list must match the adapter's rows;
         // onResume swaps both together.
         this.binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Any failure while building the extras ends in the toast instead of opening the
                 // next screen.
                 try {
                     ActivityScheduleCall.selectedPosition = position;
-                    String name = (ActivityScheduleCall.this.videos.get(position)).getName();
-                    String number = (ActivityScheduleCall.this.videos.get(position)).getNumber();
-                    String imagePath = (ActivityScheduleCall.this.videos.get(position)).getImagePath();
-                    String videopath = (ActivityScheduleCall.this.videos.get(position)).getVideoPath();
+                    String name = ActivityScheduleCall.this.videos.get(position).getName();
+                    String number = ActivityScheduleCall.this.videos.get(position).getNumber();
+                    String imagePath = ActivityScheduleCall.this.videos.get(position).getImagePath();
+                    String videopath = ActivityScheduleCall.this.videos.get(position).getVideoPath();
                     Intent intent = new Intent(ActivityScheduleCall.this, ActivitySet_Schedule.class);
                     intent.putExtra(DatabaseHelper.KEY_NAME, name);
                     intent.putExtra(DatabaseHelper.KEY_NUMBER, number);
@@ -103,7 +96,7 @@ public class ActivityScheduleCall extends BaseActivity {
                     ActivityScheduleCall.this.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(ActivityScheduleCall.this.getApplicationContext(), "Please Select Medium Size Video and Image...", 1).show();
+                    Toast.makeText(ActivityScheduleCall.this.getApplicationContext(), "Please Select Medium Size Video and Image...", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -117,19 +110,15 @@ public class ActivityScheduleCall extends BaseActivity {
         super.onResume();
         AppController.getInstance().currentActivity = this;
         // A fresh list, so the previous adapter's data is not changed under it.
-        ArrayList<PersonModel> arrayList = new ArrayList<>();
-        this.videos = arrayList;
-        arrayList.clear();
-        Iterator<PersonModel> it = this.dbHelper.getAllPersons().iterator();
-        while (it.hasNext()) {
-            PersonModel data = it.next();
+        this.videos = new ArrayList<>();
+        this.videos.clear();
+        for (PersonModel data : this.dbHelper.getAllPersons()) {
             this.videos.add(data);
-            String str = " Name: " + data.getName() + ",Image: " + data.getImagePath() + ",Number: " + data.getNumber() + " ,Video: " + data.getVideoPath();
         }
         // Replaces the onCreate adapter with a different adapter type; the empty view or the list
         // is shown as in onCreate.
-        this.binding.emptyView.setVisibility(this.videos.size() == 0 ? 0 : 8);
-        this.binding.listView.setVisibility(this.videos.size() == 0 ? 8 : 0);
+        this.binding.emptyView.setVisibility(this.videos.size() == 0 ? View.VISIBLE : View.GONE);
+        this.binding.listView.setVisibility(this.videos.size() == 0 ? View.GONE : View.VISIBLE);
         this.binding.listView.setAdapter(new VideoListAdapter(this, this.videos));
     }
 

@@ -44,12 +44,11 @@ public class ActivitySeconds extends BaseActivity {
         super.onCreate(bundle);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivitySecondsNewBinding activitySecondsBinding = (ActivitySecondsNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
+        ActivitySecondsNewBinding activitySecondsBinding = DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
         NativeAdLoader.loadNativeAd(ActivitySeconds.this);
         NativeAdLoader.showNativeAd(ActivitySeconds.this, activitySecondsBinding.nativeAdContainer, activitySecondsBinding.nativeAdLayout);
-        DatabaseHelper databaseHelper = new DatabaseHelper(this);
-        this.dbHelper = databaseHelper;
-        this.database = databaseHelper.getWritableDatabase();
+        this.dbHelper = new DatabaseHelper(this);
+        this.database = this.dbHelper.getWritableDatabase();
         // Defaults to 20 when the extra is missing.
         this.imageId = getIntent().getIntExtra("imageid", 20);
         this.name = getIntent().getStringExtra(DatabaseHelper.KEY_NAME);
@@ -59,8 +58,7 @@ public class ActivitySeconds extends BaseActivity {
         this.videoPath = getIntent().getStringExtra("videoPath");
         activitySecondsBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ActivitySeconds ActivitySeconds = ActivitySeconds.this;
-                ActivitySeconds.dbHelper.deletePerson(ActivitySeconds.number, ActivitySeconds.name);
+                ActivitySeconds.this.dbHelper.deletePerson(ActivitySeconds.this.number, ActivitySeconds.this.name);
                 ActivitySeconds.this.finish();
             }
         });
@@ -75,8 +73,7 @@ public class ActivitySeconds extends BaseActivity {
         });
         activitySecondsBinding.setCallButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TextView textView = activitySecondsBinding.secondsText;
-                ActivitySeconds.this.scheduleCallInSeconds(textView);
+                ActivitySeconds.this.scheduleCallInSeconds(activitySecondsBinding.secondsText);
             }
         });
         // Looked up by id rather than through the binding.
@@ -86,10 +83,10 @@ public class ActivitySeconds extends BaseActivity {
         activitySecondsBinding.nameText.setText(this.name);
         activitySecondsBinding.numberText.setText(this.number);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The label shows progress plus 2, so progress 0 reads "2Sec" and 2 seconds is the
                 // shortest delay.
-                activitySecondsBinding.secondsText.setText(String.valueOf(i + 2) + "Sec");
+                activitySecondsBinding.secondsText.setText(String.valueOf(progress + 2) + "Sec");
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -104,21 +101,20 @@ public class ActivitySeconds extends BaseActivity {
     // NumberFormatException. Example: "5Sec" gives 5, so the alarm fires 5000 ms from now.
     public void scheduleCallInSeconds(TextView textView) {
         // the label carries a "Sec" suffix, keep only the digits
-        int parseInt = Integer.parseInt(textView.getText().toString().replaceAll("[^0-9]", ""));
-        int i = parseInt * 1000;
+        int seconds = Integer.parseInt(textView.getText().toString().replaceAll("[^0-9]", ""));
+        int delayMillis = seconds * 1000;
         Intent intent = new Intent(this, CallAlarmReceiver.class);
         intent.putExtra(DatabaseHelper.KEY_NAME, this.name);
         intent.putExtra(DatabaseHelper.KEY_NUMBER, this.number);
         intent.putExtra("call", this.callFlag);
         intent.putExtra("position", this.position);
         intent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + ((long) i), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-        Toast.makeText(this, "Call set in " + parseInt + " seconds", 0).show();
-        Intent intent2 = new Intent("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.HOME");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent2.addFlags(268435456);
-        startActivity(intent2);
+        ((AlarmManager) getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        Toast.makeText(this, "Call set in " + seconds + " seconds", Toast.LENGTH_SHORT).show();
+        Intent homeIntent = new Intent("android.intent.action.MAIN");
+        homeIntent.addCategory("android.intent.category.HOME");
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
         finish();
     }
 

@@ -48,12 +48,11 @@ public class ActivitySet_Schedule extends BaseActivity {
     public TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
         @SuppressLint({"WrongConstant"})
         public void onTimeSet(TimePicker timePicker, int hour, int minutes) {
-            // Field 11 is HOUR_OF_DAY and field 12 is MINUTE; seconds and millis keep their values
-            // from when the calendar was created.
-            ActivitySet_Schedule.this.calendar.set(11, hour);
-            ActivitySet_Schedule.this.calendar.set(12, minutes);
+            // Seconds and millis keep their values from when the calendar was created.
+            ActivitySet_Schedule.this.calendar.set(Calendar.HOUR_OF_DAY, hour);
+            ActivitySet_Schedule.this.calendar.set(Calendar.MINUTE, minutes);
             // The chosen time stays hidden until one has been picked.
-            ActivitySet_Schedule.this.binding.timeLayout.setVisibility(0);
+            ActivitySet_Schedule.this.binding.timeLayout.setVisibility(View.VISIBLE);
             ActivitySet_Schedule.this.binding.timeText.setText(ActivitySet_Schedule.this.dateFormat.format(ActivitySet_Schedule.this.calendar.getTime()));
         }
     };
@@ -69,10 +68,10 @@ public class ActivitySet_Schedule extends BaseActivity {
         callAlarmIntent.putExtra("call", this.callFlag);
         callAlarmIntent.putExtra("position", this.position);
         callAlarmIntent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, callAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.HOME");
-        startActivity(intent);
+        ((AlarmManager) getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, callAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        Intent homeIntent = new Intent("android.intent.action.MAIN");
+        homeIntent.addCategory("android.intent.category.HOME");
+        startActivity(homeIntent);
         finish();
     }
 
@@ -85,11 +84,9 @@ public class ActivitySet_Schedule extends BaseActivity {
         super.onCreate(savedInstanceState);
         AdConfig.init(this);
         AdConfig.applyScreenSettings(this);
-        ActivitySetScheduleNewBinding activitySet_scheduleBinding = (ActivitySetScheduleNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_set__schedule_new);
-        this.binding = activitySet_scheduleBinding;
-        DatabaseHelper databaseHelper = new DatabaseHelper(this);
-        this.dbHelper = databaseHelper;
-        this.database = databaseHelper.getWritableDatabase();
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set__schedule_new);
+        this.dbHelper = new DatabaseHelper(this);
+        this.database = this.dbHelper.getWritableDatabase();
         this.imageId = getIntent().getIntExtra("imageid", 20);
         this.name = getIntent().getStringExtra(DatabaseHelper.KEY_NAME);
         this.number = getIntent().getStringExtra(DatabaseHelper.KEY_NUMBER);
@@ -98,8 +95,7 @@ public class ActivitySet_Schedule extends BaseActivity {
         this.videoPath = getIntent().getStringExtra("videoPath");
         this.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ActivitySet_Schedule ActivitySet_Schedule = ActivitySet_Schedule.this;
-                ActivitySet_Schedule.dbHelper.deletePerson(ActivitySet_Schedule.this.number, ActivitySet_Schedule.this.name);
+                ActivitySet_Schedule.this.dbHelper.deletePerson(ActivitySet_Schedule.this.number, ActivitySet_Schedule.this.name);
                 ActivitySet_Schedule.this.finish();
             }
         });
@@ -126,7 +122,7 @@ public class ActivitySet_Schedule extends BaseActivity {
             public void onClick(View view) {
                 // Opens at the calendar's current hour and minute in 24-hour mode (the last
                 // argument is true).
-                new TimePickerDialog(ActivitySet_Schedule.this, ActivitySet_Schedule.this.timeSetListener, ActivitySet_Schedule.this.calendar.get(11), ActivitySet_Schedule.this.calendar.get(12), true).show();
+                new TimePickerDialog(ActivitySet_Schedule.this, ActivitySet_Schedule.this.timeSetListener, ActivitySet_Schedule.this.calendar.get(Calendar.HOUR_OF_DAY), ActivitySet_Schedule.this.calendar.get(Calendar.MINUTE), true).show();
             }
         });
     }
