@@ -33,7 +33,6 @@ import unnamed.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DatabaseHelper;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
@@ -64,9 +63,9 @@ public class ActivityAdd_Person extends BaseActivity {
      * Copies the file in 1024-byte chunks. read returns -1 at end of stream, and the loop stops on
      * any value of 0 or less.
      */
-    public static void copyFile(File file, File file2) throws IOException {
-        try (FileInputStream fileInputStream = new FileInputStream(file);
-             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+    public static void copyFile(File source, File target) throws IOException {
+        try (FileInputStream fileInputStream = new FileInputStream(source);
+             FileOutputStream fileOutputStream = new FileOutputStream(target)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);
@@ -183,11 +182,8 @@ public class ActivityAdd_Person extends BaseActivity {
                     try {
                         this.selectedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.mediaUri);
                         Bitmap.createScaledBitmap(this.selectedBitmap, 200, 200, false);
-                        Toast.makeText(this, "Image Uploaded Successfully", 0).show();
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("onActivityResult: ");
-                        sb.append(this.getPath(this, this.mediaUri));
-                        Log.e("TAG", sb.toString());
+                        Toast.makeText(this, "Image Uploaded Successfully", Toast.LENGTH_SHORT).show();
+                        Log.e("TAG", "onActivityResult: " + this.getPath(this, this.mediaUri));
                         // imagePath can be null when the uri cannot be resolved. In that case save
                         // still refuses with "Please Add Image!".
                         this.imagePath = this.getPath(this, this.mediaUri);
@@ -202,46 +198,39 @@ public class ActivityAdd_Person extends BaseActivity {
                     }
                 }
                 else {
-                    Toast.makeText(this.getApplicationContext(), "Please Choose Image", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Choose Image", Toast.LENGTH_SHORT).show();
                 }
             }
             catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
-        // Only a successful result (-1 is RESULT_OK) with code 7 imports a video.
-        if (resultCode == -1) {
+        // Only a successful result with code 7 imports a video.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 7) {
                 this.mediaUri = intent.getData();
                 final String path = this.getPath(this, this.mediaUri);
                 // A video whose path can't be resolved is not imported.
                 if (path == null) {
-                    Toast.makeText(this.getApplicationContext(), "Please Choose Video", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Please Choose Video", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 final File file = new File(path);
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append(Environment.getExternalStorageDirectory().getAbsolutePath());
-                sb2.append("/Fake Video Call/");
-                final StringBuilder sb3 = new StringBuilder();
-                sb3.append(sb2.toString());
-                sb3.append(File.separator);
-                sb3.append("VID_");
+                final String folder = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Fake Video Call/";
                 // The copy is named VID_ followed by the current time in yyyyMMdd_HHmmss form. Two
                 // imports within the same second therefore target the same file name.
-                sb3.append(new SimpleDateFormat("yyyyMMdd_HHmmss").format(Long.valueOf(new Date().getTime())));
-                sb3.append(".mp4");
-                final File target = new File(sb3.toString());
+                final File target = new File(folder + File.separator + "VID_"
+                        + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date().getTime()) + ".mp4");
                 try {
                     // videoFile is assigned only once the copy is done. If the copy throws
                     // IOException, it keeps the earlier video, or stays null.
                     copyFile(file, target);
                     this.videoFile = target;
-                    Toast.makeText(this, "New Video Added..", 0).show();
+                    Toast.makeText(this, "New Video Added..", Toast.LENGTH_SHORT).show();
                     this.binding.imgVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     this.binding.imgVideo.setPadding(2, 2, 2, 2);
-                    ((RequestBuilder) Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(new RequestOptions())
-                            .error(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic)).listener(new RequestListener<Bitmap>(){
+                    Glide.with(this).asBitmap().load(this.videoFile.getAbsoluteFile()).apply(new RequestOptions())
+                            .error(com.rennelix.randomgirlvideocall.R.drawable.add_person_video_ic).listener(new RequestListener<Bitmap>(){
 
                         @Override
                         public boolean onLoadFailed(GlideException ex, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -276,7 +265,7 @@ public class ActivityAdd_Person extends BaseActivity {
         super.onCreate(bundle);
         AdConfig.init(this);
         AdConfig.start(this);
-        this.binding = (ActivityAddPersonNewBinding) DataBindingUtil.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
+        this.binding = DataBindingUtil.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
         NativeAdLoader.loadProductNativeAd(this);
         NativeAdLoader.showProductNativeAdHidingImage(this, this.binding.productAdContainer, this.binding.productAdImage);
         this.database = (this.dbHelper = new DatabaseHelper(this)).getWritableDatabase();
@@ -284,10 +273,8 @@ public class ActivityAdd_Person extends BaseActivity {
             @Override
             public void onClick(final View view) {
                 final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, and flag 64 is
-                // FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
-                intent.addFlags(1);
-                intent.addFlags(64);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                 ActivityAdd_Person.this.startActivityForResult(intent, 7);
@@ -302,21 +289,21 @@ public class ActivityAdd_Person extends BaseActivity {
         this.binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                final String string = ActivityAdd_Person.this.binding.edtName.getText().toString();
-                final String string2 = ActivityAdd_Person.this.binding.edtNumber.getText().toString();
+                final String name = ActivityAdd_Person.this.binding.edtName.getText().toString();
+                final String number = ActivityAdd_Person.this.binding.edtNumber.getText().toString();
                 // Checks run in the order name, number, video, image. Only the first missing field
                 // is reported.
-                if (string.equalsIgnoreCase("")) {
-                    Toast.makeText(ActivityAdd_Person.this, "Please Add Name!", 0).show();
+                if (name.equalsIgnoreCase("")) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Name!", Toast.LENGTH_SHORT).show();
                 }
-                else if (string2.equalsIgnoreCase("")) {
-                    Toast.makeText(ActivityAdd_Person.this, "Please Add Number!", 0).show();
+                else if (number.equalsIgnoreCase("")) {
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Number!", Toast.LENGTH_SHORT).show();
                 }
                 else if (ActivityAdd_Person.this.videoFile == null) {
-                    Toast.makeText(ActivityAdd_Person.this, "Please Add Video!", 0).show();
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Video!", Toast.LENGTH_SHORT).show();
                 }
                 else if (ActivityAdd_Person.this.imagePath == null) {
-                    Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", 0).show();
+                    Toast.makeText(ActivityAdd_Person.this, "Please Add Image!", Toast.LENGTH_SHORT).show();
                 }
                 else {
                     // The person row stores the image path and the copied video's path, not the
