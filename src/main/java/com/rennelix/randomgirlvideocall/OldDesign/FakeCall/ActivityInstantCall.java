@@ -52,7 +52,7 @@ public class ActivityInstantCall extends BaseActivity {
 
 		AdConfig.init(this);
 		AdConfig.load(this);
-		binding = (ActivityInstantCallNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
 
 		helper = new SessionManager(ActivityInstantCall.this);
 
@@ -145,11 +145,6 @@ public class ActivityInstantCall extends BaseActivity {
 		people.clear();
 		for (PersonModel model : databaseHelper
 				.getAllPersons()) {
-
-			String data = " Name: " + model.getName() + ",Image: "
-					+ model.getImagePath() + ",Number: " + model.getNumber()
-					+ " ,Video: " + model.getVideoPath();
-
 			people.add(model);
 		}
 

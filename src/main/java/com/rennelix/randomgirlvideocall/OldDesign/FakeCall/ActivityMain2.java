@@ -32,10 +32,10 @@ public class ActivityMain2 extends BaseActivity {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both checks ask for WRITE_EXTERNAL_STORAGE, so the request is made only when that
-            // one permission is not granted (0 means granted).
-            int permissonCheckCamera = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // one permission is not granted.
+            int permissonCheckStorage = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		        int permissonStorage = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		        if (permissonCheckCamera !=0 && permissonStorage !=0) {
+		        if (permissonCheckStorage != PackageManager.PERMISSION_GRANTED && permissonStorage != PackageManager.PERMISSION_GRANTED) {
 
 		        	// A denial of request code 1 shows a toast in the result handler.
 		        	requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -60,7 +60,7 @@ public class ActivityMain2 extends BaseActivity {
 		AdConfig.load(this);
 		// Asked before the layout is set; the dialog appears over the screen once it is built.
 		requestStoragePermission();
-		binding = (Main2Binding) DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
 
 		NativeAdLoader.loadNativeAd(this);
 		NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.adPlaceholder);
