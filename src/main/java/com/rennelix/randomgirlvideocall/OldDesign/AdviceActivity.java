@@ -28,7 +28,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         // called for this activity.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceNewBinding binding = (ActivityAdviceNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
+        ActivityAdviceNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
 
         // Each load call is paired with a show call on its own container and placeholder. The
         // placeholder image is hidden once an ad appears.

@@ -25,7 +25,7 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
         // Ads are set up before the layout binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceInformationNewBinding binding = (ActivityAdviceInformationNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
+        ActivityAdviceInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
         binding.roomButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         // shown.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceOneNewBinding binding = (ActivityAdviceOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
+        ActivityAdviceOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
 

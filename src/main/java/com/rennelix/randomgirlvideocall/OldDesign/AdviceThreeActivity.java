@@ -23,7 +23,7 @@ public class AdviceThreeActivity extends BaseActivity {
         // Ad setup comes before inflation, matching the other advice screens.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceThreeNewBinding binding = (ActivityAdviceThreeNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
+        ActivityAdviceThreeNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);
 

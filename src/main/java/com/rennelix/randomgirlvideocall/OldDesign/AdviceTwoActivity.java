@@ -25,7 +25,7 @@ public class AdviceTwoActivity extends BaseActivity {
         // Ads are set up before the binding is created.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityAdviceTwoNewBinding binding = (ActivityAdviceTwoNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
+        ActivityAdviceTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
 
         // Only the product ad is loaded here. This page has no native ad container.
         NativeAdLoader.loadProductNativeAd(this);

@@ -26,7 +26,7 @@ public class Chatroom extends BaseActivity {
         // Ads are set up before the layout is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityChatroomNewBinding binding = (ActivityChatroomNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
+        ActivityChatroomNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
 
         // Only the product ad is loaded and shown on this screen.
         NativeAdLoader.loadProductNativeAd(this);

@@ -35,7 +35,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         helper = new SessionManager(DetailsActivity.this);
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsNewBinding binding = (ActivityDetailsNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_new);
+        ActivityDetailsNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         // Both the product ad and the native ad are loaded, each into its own container with a
         // placeholder.

@@ -24,7 +24,7 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
         // Ads are set up before the binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsOneNewBinding binding = (ActivityDetailsOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
+        ActivityDetailsOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
 
         // The product ad and the native ad are each loaded, then shown in their own container.
         NativeAdLoader.loadProductNativeAd(this);

@@ -24,7 +24,7 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
         // Ad setup runs before the layout binding is created.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityDetailsTwoNewBinding binding = (ActivityDetailsTwoNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
+        ActivityDetailsTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
         // Both ad types are requested and shown, each with a placeholder image that is hidden once
         // an ad appears.

@@ -24,7 +24,7 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
         // Ads are set up before inflation.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityInformationNewBinding binding = (ActivityInformationNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_new);
+        ActivityInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
         // Only the native ad is loaded and shown on this screen.
         NativeAdLoader.loadNativeAd(this);

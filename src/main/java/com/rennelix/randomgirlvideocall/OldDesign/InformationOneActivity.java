@@ -31,7 +31,7 @@ public class InformationOneActivity extends BaseActivity {
         // Ads are set up before the binding is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityInformationOneNewBinding binding = (ActivityInformationOneNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
+        ActivityInformationOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
 
         // The native ad is loaded first, then bound to its container and placeholder.
         NativeAdLoader.loadNativeAd(this);

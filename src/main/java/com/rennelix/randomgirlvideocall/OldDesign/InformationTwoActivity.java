@@ -22,7 +22,7 @@ public class InformationTwoActivity extends BaseActivity {
         // Ads are set up before the layout is inflated.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityInformationTwoNewBinding binding = (ActivityInformationTwoNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
+        ActivityInformationTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
 
         // The native ad is loaded, then shown in place of its placeholder image.
         NativeAdLoader.loadNativeAd(this);

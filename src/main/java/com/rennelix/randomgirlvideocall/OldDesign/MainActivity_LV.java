@@ -25,7 +25,7 @@ public class MainActivity_LV extends BaseActivity implements View.OnClickListene
         // Ads are set up before the layout binding is created.
         AdConfig.setupAds(this);
         AdConfig.setupBanner(this);
-        ActivityMainLvBinding binding = (ActivityMainLvBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_lv);
+        ActivityMainLvBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_lv);
 
         // Only the product ad is shown on this menu.
         NativeAdLoader.loadProductNativeAd(this);

@@ -42,7 +42,7 @@ public class OptionActivity extends BaseActivity {
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         // The binding must exist before the ad and click wiring below, since all of them reach
         // views through it.
-        binding = (ActivityOptionNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_option_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_option_new);
         NativeAdLoader.loadNativeAd(this);
         // The placeholder image is shown until the native ad fills the container.
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.adPlaceholderImage);

@@ -142,7 +142,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         AdConfig.initScreen(this);
         AdConfig.initActivity(this);
         NativeAdLoader.loadNativeAd(this);
-        binding = (ActivityStartNewmainBinding) DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
         remoteConfig = new SessionManager(this);
 
         try {
