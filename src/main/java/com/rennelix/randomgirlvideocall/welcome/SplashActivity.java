@@ -134,28 +134,11 @@ public class SplashActivity extends BaseActivity implements SocketListener {
         JSONObject message = (JSONObject) args[0];
         try {
             String eventName = message.getString("en");
-            // 65535 is the char value of (char) -1 and means "no match". Any event name other than
-            // the three below is ignored.
-            char c = 65535;
-            int hashCode = eventName.hashCode();
-            // This is a switch on a string, written out as hash codes. The equals checks guard
-            // against hash collisions, so a new event name needs both a hash case and an equals
-            // check.
-            if (hashCode != -2083464844) {
-                if (hashCode != -865025963) {
-                    if (hashCode == 1742211831 && eventName.equals("dartush_Mini_App_login")) {
-                        c = 2;
-                    }
-                } else if (eventName.equals("dartush_Mini_App_register")) {
-                    c = 0;
-                }
-            } else if (eventName.equals("dartush_Mini_App_config")) {
-                c = 1;
-            }
-            // c is 0 for register, 1 for config and 2 for login.
-            if (c != 0) {
-                if (c != 1) {
-                    if (c != 2) {
+            // Only the register, config and login replies are handled; any other event name is
+            // ignored.
+            if (!eventName.equals("dartush_Mini_App_register")) {
+                if (!eventName.equals("dartush_Mini_App_config")) {
+                    if (!eventName.equals("dartush_Mini_App_login")) {
                         return;
                     }
                     // A login reply of "fail", in any letter case, sends the user to profile
