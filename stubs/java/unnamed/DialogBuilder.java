@@ -1,5 +1,5 @@
 // Stand-in for the FancyGifDialog library (an alert with a gif, a title, a message and two coloured buttons), which
-// no registry serves. The screens call its builder under two spellings; both lead to one plain AlertDialog.
+// no registry serves; the stand-in shows it as one plain AlertDialog with the gif as its icon.
 package unnamed;
 
 import android.app.Activity;
@@ -18,10 +18,10 @@ public class DialogBuilder {
         private final Activity activity;
         private String title;
         private String message;
-        private String positiveText;
-        private String negativeText;
-        private String positiveColor;
-        private String negativeColor;
+        private String positiveButtonText;
+        private String negativeButtonText;
+        private String positiveButtonColor;
+        private String negativeButtonColor;
         private int gifResource;
         private boolean cancelable = true;
         private DialogListener positiveListener;
@@ -41,50 +41,30 @@ public class DialogBuilder {
             return this;
         }
 
-        public AlertBuilder setPositiveText(String text) {
-            this.positiveText = text;
-            return this;
-        }
-
         public AlertBuilder setPositiveButtonText(String text) {
-            return setPositiveText(text);
+            this.positiveButtonText = text;
+            return this;
         }
 
         /** Without a negative text the dialog has no negative button. */
-        public AlertBuilder setNegativeText(String text) {
-            this.negativeText = text;
-            return this;
-        }
-
         public AlertBuilder setNegativeButtonText(String text) {
-            return setNegativeText(text);
-        }
-
-        public AlertBuilder setPositiveColor(String color) {
-            this.positiveColor = color;
+            this.negativeButtonText = text;
             return this;
         }
 
         public AlertBuilder setPositiveButtonColor(String color) {
-            return setPositiveColor(color);
-        }
-
-        public AlertBuilder setNegativeColor(String color) {
-            this.negativeColor = color;
+            this.positiveButtonColor = color;
             return this;
         }
 
         public AlertBuilder setNegativeButtonColor(String color) {
-            return setNegativeColor(color);
-        }
-
-        public AlertBuilder setIcon(int gifResource) {
-            this.gifResource = gifResource;
+            this.negativeButtonColor = color;
             return this;
         }
 
         public AlertBuilder setGifResource(int gifResource) {
-            return setIcon(gifResource);
+            this.gifResource = gifResource;
+            return this;
         }
 
         public AlertBuilder setCancelable(boolean cancelable) {
@@ -97,36 +77,28 @@ public class DialogBuilder {
             return this;
         }
 
-        public AlertBuilder onPositiveClick(DialogListener listener) {
-            return setPositiveListener(listener);
-        }
-
         public AlertBuilder setNegativeListener(DialogListener listener) {
             this.negativeListener = listener;
             return this;
         }
 
-        public AlertBuilder onNegativeClick(DialogListener listener) {
-            return setNegativeListener(listener);
-        }
-
         public void show() {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                     .setCancelable(cancelable)
-                    .setPositiveButton(positiveText, (dialog, which) -> {
+                    .setPositiveButton(positiveButtonText, (dialog, which) -> {
                         if (positiveListener != null) positiveListener.onClick();
                     });
             if (gifResource != 0) builder.setIcon(gifResource);
-            if (negativeText != null) {
-                builder.setNegativeButton(negativeText, (dialog, which) -> {
+            if (negativeButtonText != null) {
+                builder.setNegativeButton(negativeButtonText, (dialog, which) -> {
                     if (negativeListener != null) negativeListener.onClick();
                 });
             }
             AlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(cancelable);
             dialog.show();
-            color(dialog.getButton(AlertDialog.BUTTON_POSITIVE), positiveColor);
-            color(dialog.getButton(AlertDialog.BUTTON_NEGATIVE), negativeColor);
+            color(dialog.getButton(AlertDialog.BUTTON_POSITIVE), positiveButtonColor);
+            color(dialog.getButton(AlertDialog.BUTTON_NEGATIVE), negativeButtonColor);
         }
 
         private static void color(Button button, String color) {

@@ -84,7 +84,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         // A forced update shows no Cancel button and cannot be dismissed; the negative action
         // closes every activity in the task.
         if (remoteConfig.getForceUpdate().equalsIgnoreCase("true")) {
-            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveColor("#FF4081").setPositiveText("Update Now").setNegativeColor("#FFA9A7A8").setIcon(R.drawable.dialog_gif6).setCancelable(false).setPositiveListener(new DialogBuilder.DialogListener() {
+            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(false).setPositiveListener(new DialogBuilder.DialogListener() {
                 @Override
                 public void onClick() {
                     CommonClass.CommonRating(StartActivity.this);
@@ -96,7 +96,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
                 }
             }).show();
         } else {
-            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveColor("#FF4081").setPositiveText("Update Now").setNegativeText("Cancel").setNegativeColor("#FFA9A7A8").setIcon(R.drawable.dialog_gif6).setCancelable(true).setPositiveListener(new DialogBuilder.DialogListener() {
+            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonText("Cancel").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(true).setPositiveListener(new DialogBuilder.DialogListener() {
                 @Override
                 public void onClick() {
                     CommonClass.CommonRating(StartActivity.this);

@@ -101,13 +101,13 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         // A forced update hides the dismiss path. The dialog cannot be cancelled, and its negative
         // action closes every activity in the task with finishAffinity.
         if (this.remoteConfig.getForceUpdate().equalsIgnoreCase("true")) {
-            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(false).onPositiveClick(new DialogBuilder.DialogListener(){
+            new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(false).setPositiveListener(new DialogBuilder.DialogListener(){
 
                 @Override
                 public void onClick() {
                     StartActivityLv.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.rennelix.randomgirlvideocall")));
                 }
-            }).onNegativeClick(new DialogBuilder.DialogListener(){
+            }).setNegativeListener(new DialogBuilder.DialogListener(){
 
                 @Override
                 public void onClick() {
@@ -117,13 +117,13 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
             return;
         }
         // An optional update can be cancelled, and its negative action does nothing.
-        new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonText("Cancel").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(true).onPositiveClick(new DialogBuilder.DialogListener(){
+        new DialogBuilder.AlertBuilder(this).setTitle("Version Update").setMessage("Latest version are now available...\nPlease Update Now. ").setPositiveButtonColor("#FF4081").setPositiveButtonText("Update Now").setNegativeButtonText("Cancel").setNegativeButtonColor("#FFA9A7A8").setGifResource(R.drawable.dialog_gif6).setCancelable(true).setPositiveListener(new DialogBuilder.DialogListener(){
 
             @Override
             public void onClick() {
                 StartActivityLv.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.rennelix.randomgirlvideocall")));
             }
-        }).onNegativeClick(new DialogBuilder.DialogListener(){
+        }).setNegativeListener(new DialogBuilder.DialogListener(){
 
             @Override
             public void onClick() {
