@@ -22,10 +22,6 @@ public class ActivityRoomOneBinding extends ViewDataBinding {
     public final TextView emptyView;
     public final FrameLayout adContainer;
     public final LinearLayout bannerContainer;
-    // the same views under the names a second screen on this layout reads
-    public final RecyclerView rvRooms;
-    public final ImageView btnBack;
-    public final FrameLayout bannerAdContainer;
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
@@ -47,9 +43,6 @@ public class ActivityRoomOneBinding extends ViewDataBinding {
         emptyView = (TextView) views[3];
         adContainer = (FrameLayout) views[4];
         bannerContainer = (LinearLayout) views[5];
-        rvRooms = recyclerView;
-        btnBack = backButton;
-        bannerAdContainer = adContainer;
         setRootTag(root);
     }
 

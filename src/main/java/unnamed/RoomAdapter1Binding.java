@@ -24,11 +24,6 @@ public class RoomAdapter1Binding extends ViewDataBinding {
     public final ImageView avatar3;
     public final ImageView avatar4;
     public final ImageView avatar5;
-    // the same views under the names a second screen on this layout reads
-    public final LinearLayout roomLayout;
-    public final ImageView ivBanner;
-    public final TextView tvRoomName;
-    public final TextView tvCount;
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
@@ -57,10 +52,6 @@ public class RoomAdapter1Binding extends ViewDataBinding {
         avatar3 = (ImageView) views[7];
         avatar4 = (ImageView) views[8];
         avatar5 = (ImageView) views[9];
-        roomLayout = cardView;
-        ivBanner = roomImage;
-        tvRoomName = roomName;
-        tvCount = countText;
         setRootTag(root);
     }
 

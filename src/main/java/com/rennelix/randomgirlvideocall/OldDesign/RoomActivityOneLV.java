@@ -64,7 +64,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         }
         // A new adapter is made on each response, so every refresh starts fresh counters and a new
         // shift timer.
-        binding.rvRooms.setAdapter(new RoomAdapter(rooms, this));
+        binding.recyclerView.setAdapter(new RoomAdapter(rooms, this));
 
     }
 
@@ -147,7 +147,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -156,10 +156,10 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
 
         binding.emptyView.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        binding.rvRooms.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
 
         NativeAdLoader.loadNativeBannerAd(this);
-        NativeAdLoader.showNativeBannerAd(this, binding.bannerAdContainer);
+        NativeAdLoader.showNativeBannerAd(this, binding.adContainer);
 
 
     }
@@ -246,7 +246,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                        itemBinding.tvCount.setText(animation.getAnimatedValue().toString());
+                        itemBinding.countText.setText(animation.getAnimatedValue().toString());
                     }
                 });
 
@@ -263,10 +263,10 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                 valueAnimator.start();
 
 
-                Glide.with(context).asBitmap().load(rooms.get(position).getBannerImg()).into(itemBinding.ivBanner);
-                itemBinding.tvRoomName.setText(("Room " + rooms.get(position).getRoomName()));
+                Glide.with(context).asBitmap().load(rooms.get(position).getBannerImg()).into(itemBinding.roomImage);
+                itemBinding.roomName.setText(("Room " + rooms.get(position).getRoomName()));
 
-                itemBinding.roomLayout.setOnClickListener(new View.OnClickListener() {
+                itemBinding.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Resets the call counter and marks the call as a non-premium in-app call

@@ -181,15 +181,15 @@ public class RoomsTest {
     @Test
     public void oldRoomListShowsTheBackendsRooms() throws Exception {
         RoomActivityOneLV activity = start(RoomActivityOneLV.class);
-        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 4, 10000));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 4, 10000));
         assertEquals(base + "/rooms/banner/4.png", activity.rooms.get(3).getBannerImg());
         RoomAdapter1Binding row = ((RoomActivityOneLV.RoomAdapter.RoomViewHolder)
-                activity.binding.rvRooms.findViewHolderForAdapterPosition(1)).binding;
-        assertEquals("Room 2", row.tvRoomName.getText().toString());
+                activity.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("Room 2", row.roomName.getText().toString());
         // the four cards share one counter shift a cycle: a shift 5 s after the counters have moved
-        assertRefreshesOnceACycle(activity.binding.rvRooms.getAdapter());
+        assertRefreshesOnceACycle(activity.binding.recyclerView.getAdapter());
         shadowOf(app).clearNextStartedActivities();
-        row.roomLayout.performClick();
+        row.cardView.performClick();
         assertEquals(ConnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -197,7 +197,7 @@ public class RoomsTest {
     @Test
     public void oldRoomListShowsACardForEachRoom() throws Exception {
         RoomActivityOneLV activity = start(RoomActivityOneLV.class);
-        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 4, 10000));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 4, 10000));
         JSONArray two = new JSONArray();
         for (String room : new String[]{"1", "2"}) {
             two.put(new JSONObject().put("room", room).put("banner_img", base + "/rooms/banner/" + room + ".png")
@@ -205,11 +205,11 @@ public class RoomsTest {
                     .put("portrait_banner", base + "/rooms/portrait/" + room + ".png"));
         }
         activity.call(new JSONObject().put("en", "roomsResponse").put("data", new JSONObject().put("room", two)));
-        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 2, 3000));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 2, 3000));
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
 
         activity.call(new JSONObject().put("en", "roomsResponse").put("data", new JSONObject().put("room", new JSONArray())));
-        assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 0, 3000));
+        assertTrue(TestSupport.waitFor(() -> activity.binding.recyclerView.getChildCount() == 0, 3000));
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
 
