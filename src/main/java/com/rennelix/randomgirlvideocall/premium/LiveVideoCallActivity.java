@@ -70,7 +70,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     public ImageView muteAudioButton;
 
     // Socket
-    public Socket callData;
+    public Socket connectedSocket;
 
     // Misc
     public SessionManager session;
@@ -416,7 +416,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     @Override
     public void onSocketEvent(Socket event) {
         if (event.connected()) {
-            this.callData = event;
+            this.connectedSocket = event;
         }
     }
 
