@@ -1177,24 +1177,24 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
             try {
-                final DatingDetailAdaptervideolistBinding row_list = holder.binding;
+                final DatingDetailAdaptervideolistBinding itemBinding = holder.binding;
 
                 Random random = new Random();
                 int index = random.nextInt(labels.size());
                 String item = labels.get(index);
 
                 if (item.contentEquals("New")) {
-                    row_list.videoGalleryLabel.setText(item);
-                    row_list.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
+                    itemBinding.videoGalleryLabel.setText(item);
+                    itemBinding.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
                 } else {
-                    row_list.videoGalleryLabel.setText(item);
-                    row_list.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
+                    itemBinding.videoGalleryLabel.setText(item);
+                    itemBinding.videoGalleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
                 }
 
                 if (videos.get(position).getUrl().endsWith(".jpg") || videos.get(position).getUrl().endsWith(".jpeg") || videos.get(position).getUrl().endsWith(".png") || videos.get(position).getUrl().endsWith(".webp")) {
-                    row_list.videoGalleryPlay.setVisibility(View.GONE);
+                    itemBinding.videoGalleryPlay.setVisibility(View.GONE);
                 } else {
-                    row_list.videoGalleryPlay.setVisibility(View.VISIBLE);
+                    itemBinding.videoGalleryPlay.setVisibility(View.VISIBLE);
                 }
 
 
@@ -1204,18 +1204,18 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                             .load(videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
-                            .into(row_list.videoGalleryImage);
+                            .into(itemBinding.videoGalleryImage);
                 } else {
                     Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
-                            .into(row_list.videoGalleryImage);
+                            .into(itemBinding.videoGalleryImage);
                 }
 
 
-                row_list.videoGalleryItem.setOnClickListener(new View.OnClickListener() {
+                itemBinding.videoGalleryItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CommonClass.page = position;
@@ -1285,23 +1285,23 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
             holder.setIsRecyclable(false);
             try {
-                final DatingDetailAdapterlistBinding row_list = holder.binding;
+                final DatingDetailAdapterlistBinding itemBinding = holder.binding;
                 Random random = new Random();
                 int index = random.nextInt(labels.size());
                 String item = labels.get(index);
 
                 if (item.contentEquals("New")) {
-                    row_list.galleryLabel.setText(item);
-                    row_list.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
+                    itemBinding.galleryLabel.setText(item);
+                    itemBinding.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_n);
                 } else {
-                    row_list.galleryLabel.setText(item);
-                    row_list.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
+                    itemBinding.galleryLabel.setText(item);
+                    itemBinding.galleryLabel.setBackgroundResource(R.drawable.dating_adapter_f);
                 }
 
                 if (items.get(position).getUrl().endsWith(".jpg") || items.get(position).getUrl().endsWith(".jpeg") || items.get(position).getUrl().endsWith(".png") || items.get(position).getUrl().endsWith(".webp")) {
-                    row_list.galleryPlay.setVisibility(View.GONE);
+                    itemBinding.galleryPlay.setVisibility(View.GONE);
                 } else {
-                    row_list.galleryPlay.setVisibility(View.VISIBLE);
+                    itemBinding.galleryPlay.setVisibility(View.VISIBLE);
                 }
 
 
@@ -1309,16 +1309,16 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     Glide.with(context)
                             .asBitmap()
                             .load(items.get(position).getUrl())
-                            .into(row_list.galleryImage);
+                            .into(itemBinding.galleryImage);
                 } else {
                     Glide.with(context)
                             .asBitmap()
                             .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
-                            .into(row_list.galleryImage);
+                            .into(itemBinding.galleryImage);
                 }
 
 
-                row_list.galleryItem.setOnClickListener(new View.OnClickListener() {
+                itemBinding.galleryItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CommonClass.page = position;
