@@ -86,7 +86,7 @@ public class DatingFragment extends Fragment implements SocketListener {
         }
     }
 
-    private void onCountryListLoaded(Object obj) {
+    private void onCountryListLoaded(Object token) {
         populateTabs();
     }
 

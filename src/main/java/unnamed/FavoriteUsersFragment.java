@@ -109,7 +109,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
                 model.setBroadcastVideo(u.getInt("Brodcast_video"));
                 users.add(model);
             }
-            RxScheduler.runOnUi(o -> showUsers(users));
+            RxScheduler.runOnUi(token -> showUsers(users));
         } catch (Exception e) {
             e.printStackTrace();
         }

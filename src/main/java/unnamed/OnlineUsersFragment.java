@@ -46,7 +46,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
     /**
      * Builds a new adapter for every reply, so each list replaces the previous one completely.
      */
-    private void showUsers(ArrayList<UserModel> userModelArray, Object list) {
+    private void showUsers(ArrayList<UserModel> userModelArray, Object token) {
         if (userModelArray.size() == 0){
             binding.emptyView.setVisibility(View.VISIBLE);
         }
@@ -268,7 +268,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                     }
                     // Views are touched only on the UI thread, so the finished list is handed over
                     // through RxScheduler.runOnUi.
-                    RxScheduler.runOnUi(object -> showUsers(stories, object));
+                    RxScheduler.runOnUi(token -> showUsers(stories, token));
                     break;
                 default:
                     break;

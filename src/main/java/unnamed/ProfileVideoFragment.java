@@ -217,18 +217,18 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 JSONObject jsonData = data.getJSONObject("data");
 
                 if (jsonData.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
-                    RxScheduler.runOnUi(o1 -> applyNormalPack(jsonData));
+                    RxScheduler.runOnUi(token -> applyNormalPack(jsonData));
 
                 } else if (jsonData.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
 
                     if (jsonData.getString("status").equals("success")) {
 
-                        RxScheduler.runOnUi(o1 -> applyBroadcastPack(jsonData));
+                        RxScheduler.runOnUi(token -> applyBroadcastPack(jsonData));
 
                     } else {
                         if (jsonData.getInt("call_status") == 3) {
 
-                            RxScheduler.runOnUi(o1 -> onBroadcastPackFailed(jsonData));
+                            RxScheduler.runOnUi(token -> onBroadcastPackFailed(jsonData));
 
                         } else {
 
@@ -239,13 +239,13 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 } else if (jsonData.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
                     if (jsonData.getString("status").equals("success")) {
 
-                        RxScheduler.runOnUi(o1 -> applyContactPack(jsonData));
+                        RxScheduler.runOnUi(token -> applyContactPack(jsonData));
 
                     } else {
 
                         if (jsonData.getInt("call_status") == 3) {
 
-                            RxScheduler.runOnUi(o1 -> onContactPackFailed(jsonData));
+                            RxScheduler.runOnUi(token -> onContactPackFailed(jsonData));
 
                         } else {
 
@@ -262,7 +262,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 if (text.equalsIgnoreCase("success")) {
 
-                    RxScheduler.runOnUi(o1 -> startBroadcastCall(data5));
+                    RxScheduler.runOnUi(token -> startBroadcastCall(data5));
 
                 } else {
 
@@ -275,11 +275,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 if (jsonObjectPackList.getString("call_status").equals("1")) {
 
-                    RxScheduler.runOnUi(o1 -> {});
+                    RxScheduler.runOnUi(token -> {});
 
                 } else if (jsonObjectPackList.getInt("call_status") == 3) {
 
-                    RxScheduler.runOnUi(o1 -> onPremiumFailed(jsonObjectPackList));
+                    RxScheduler.runOnUi(token -> onPremiumFailed(jsonObjectPackList));
 
                 }
 
@@ -293,7 +293,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 JSONObject jsonObjectVideoReward = data.getJSONObject("data");
 
-                RxScheduler.runOnUi(o1 -> {});
+                RxScheduler.runOnUi(token -> {});
 
             } else if (eventName.equals("dartush_Live_purchase_pack_list")) {
 
@@ -328,7 +328,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     packList.add(model);
                 }
 
-                RxScheduler.runOnUi(o1 -> onPackListLoaded(jsonObjectPackList));
+                RxScheduler.runOnUi(token -> onPackListLoaded(jsonObjectPackList));
 
             } else if (eventName.equals("dartush_Live_video_find_user")) {
 
@@ -336,11 +336,11 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 String text = dataf.getString("call_status");
 
                 if (text.equalsIgnoreCase("3")) {
-                    RxScheduler.runOnUi(o1 -> showPurchaseCoinsError(dataf));
+                    RxScheduler.runOnUi(token -> showPurchaseCoinsError(dataf));
 
                 } else if (text.equalsIgnoreCase("2")) {
 
-                    RxScheduler.runOnUi(o1 -> showUserOffline(dataf));
+                    RxScheduler.runOnUi(token -> showUserOffline(dataf));
 
                 } else if (text.equalsIgnoreCase("1")) {
                     JSONObject dataa = dataf.getJSONObject("callee_data");
@@ -356,19 +356,19 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     CommonClass.Agora_token = dataf.getString("Agora_token");
 
 
-                    RxScheduler.runOnUi(o1 -> {
+                    RxScheduler.runOnUi(token -> {
 
 
                     });
 
                 } else if (text.equalsIgnoreCase("0")) {
 
-                    RxScheduler.runOnUi(o1 -> showFindUserError(dataf));
+                    RxScheduler.runOnUi(token -> showFindUserError(dataf));
 
                 } else if (CommonClass.SocketId.equals(dataf.getString("socketid"))) {
 
                     CommonClass.SocketId = dataf.getString("socketid");
-                    RxScheduler.runOnUi(o1 -> showCallMessage(dataf));
+                    RxScheduler.runOnUi(token -> showCallMessage(dataf));
 
                 }
             } else if (eventName.equals("dartush_Live_call_action")) {
@@ -397,7 +397,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 } else if (dataa.getString("action").equalsIgnoreCase("Reject")) {
 
-                    RxScheduler.runOnUi(o1 -> Log.e("Responce", "da6ta"));
+                    RxScheduler.runOnUi(token -> Log.e("Responce", "da6ta"));
 
                 }
 
@@ -409,7 +409,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     }
 
-    private void onProfilesLoaded(Object o) {
+    private void onProfilesLoaded(Object token) {
         startProfileCarousel();
     }
 
@@ -685,7 +685,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
     }
 
-    private void showUserBusy(Object o) {
+    private void showUserBusy(Object token) {
         try {
             Toast.makeText(getActivity(), "User Is Busy", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -744,7 +744,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RxScheduler.runOnUi(o1 -> {
+                RxScheduler.runOnUi(token -> {
                     try {
                         AdConfig.videoUrl = dataf.getString("video_url");
                         Toast.makeText(getActivity(), "User Not Online", Toast.LENGTH_SHORT).show();
@@ -777,7 +777,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
     }
 
-    private void showContactPurchaseFail(Object o) {
+    private void showContactPurchaseFail(Object token) {
         try {
             Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {
@@ -812,7 +812,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
         }
     }
 
-    private void showBroadcastPurchaseFail(Object o) {
+    private void showBroadcastPurchaseFail(Object token) {
         try {
             Toast.makeText(getActivity(), "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception ce) {

@@ -54,7 +54,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public final int minRoomId = 1100;
     public final int maxRoomId = 5000;
 
-    private void refreshRoomList(Object object) {
+    private void refreshRoomList(Object token) {
 
         // The empty view is shown only when the server returned no rooms.
         if (rooms.size() != 0) {
@@ -119,7 +119,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
 
                 // The adapter must be set on the UI thread, while this callback may run on the
                 // socket's thread.
-                RxScheduler.runOnUi(o -> refreshRoomList(o));
+                RxScheduler.runOnUi(token -> refreshRoomList(token));
 
 
             }

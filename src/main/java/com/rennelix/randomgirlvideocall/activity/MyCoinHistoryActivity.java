@@ -49,7 +49,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
      * The argument is not used; the list shown is always the current payments field. An empty list
      * hides the loader and shows the empty view instead of attaching an adapter.
      */
-    private void showHistory(Object res) {
+    private void showHistory(Object token) {
 
         if (payments.isEmpty()) {
             binding.loadingView.setVisibility(View.GONE);
@@ -105,9 +105,9 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
 
                     // Socket callbacks arrive off the main thread, so view updates are moved to
                     // the UI thread.
-                    RxScheduler.runOnUi(res -> {
+                    RxScheduler.runOnUi(token -> {
                         payments = received;
-                        showHistory(res);
+                        showHistory(token);
                     });
 
             }

@@ -44,7 +44,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
      * The room name and token are kept in static fields and in the call config before the call
      * activity starts, so it reads the values set here.
      */
-    private void onCallAccepted(JSONObject objData, Object res) {
+    private void onCallAccepted(JSONObject objData, Object token) {
         try {
             CommonClass.BroadcastRoomName = objData.getString("unique_no");
             CommonClass.Agora_token = objData.getString("Agora_token");
@@ -70,7 +70,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onCallRejected(Object[] args, Object res) {
+    private void onCallRejected(Object[] args, Object token) {
         Log.e("Reject_response", "" + args[0]);
 
         finish();
@@ -89,16 +89,16 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             switch (receivedData.getString("en")) {
                 case "dartush_Live_directCall_accept":
                     JSONObject objData = receivedData.getJSONObject("data");
-                    RxScheduler.runOnUi(res -> {
-                        onCallAccepted(objData, res);
+                    RxScheduler.runOnUi(token -> {
+                        onCallAccepted(objData, token);
                     });
                     break;
                 case "dartush_Live_call_action":
                     // A call action event closes this screen only when its action is exactly
                     // "Reject"; other actions are ignored.
                     if(receivedData.getJSONObject("data").getString("action").equals("Reject")) {
-                        RxScheduler.runOnUi(res -> {
-                            onCallRejected(args, res);
+                        RxScheduler.runOnUi(token -> {
+                            onCallRejected(args, token);
                         });
                     }
                     break;

@@ -95,7 +95,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                         if (datainfo.getString("action").equalsIgnoreCase("Left")) {
 
                             String user = datainfo.getString("message");
-                            RxScheduler.runOnUi(aVoid -> onUserLeft(user, aVoid));
+                            RxScheduler.runOnUi(token -> onUserLeft(user, token));
                         }
                     }
                     break;
@@ -114,11 +114,11 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                             // Copied to an effectively final local so the lambda can decide
                             // whether this is the last history item.
                             int index = i;
-                            RxScheduler.runOnUi(aVoid -> addHistoryMessage(userId, user, msg, date, pp, index, msgList, aVoid));
+                            RxScheduler.runOnUi(token -> addHistoryMessage(userId, user, msg, date, pp, index, msgList, token));
                         }
                     } else if (inSuccessData.getString("action").equalsIgnoreCase("join")) {
                         String user = inSuccessData.getString("message");
-                        RxScheduler.runOnUi(aVoid -> onUserJoined(user, aVoid));
+                        RxScheduler.runOnUi(token -> onUserJoined(user, token));
                     }
                     break;
 
@@ -131,7 +131,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                     String date = sendSuccessData.getString("date");
                     String pp = sendSuccessData.getString("pp");
                     String userId = sendSuccessData.getString("UserId");
-                    RxScheduler.runOnUi(aVoid -> addIncomingMessage(userId, user, msg, date, pp, aVoid));
+                    RxScheduler.runOnUi(token -> addIncomingMessage(userId, user, msg, date, pp, token));
                     break;
             }
 
@@ -149,7 +149,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     }
 
 
-    private void addIncomingMessage(String userId, String user, String msg, String date, String pp, Object aVoid) {
+    private void addIncomingMessage(String userId, String user, String msg, String date, String pp, Object token) {
         // Both branches end in addChatMessage, which compares ids itself to pick the own or
         // received row type.
         if (!session.getUserId().equalsIgnoreCase(userId)) {
@@ -159,7 +159,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         }
     }
 
-    private void addHistoryMessage(String userId, String user, String msg, String date, String pp, int index, JSONArray msgList, Object aVoid) {
+    private void addHistoryMessage(String userId, String user, String msg, String date, String pp, int index, JSONArray msgList, Object token) {
         addChatMessage(userId, user, msg, date, pp);
         // Only after the last history message is the date marker row added.
         if (index == msgList.length() - 1) {
@@ -168,7 +168,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     }
 
 
-    private void onUserJoined(String user, Object aVoid) {
+    private void onUserJoined(String user, Object token) {
         // The count is kept as a string; a non-numeric roomCount extra makes parseInt throw on the
         // UI thread.
         roomCount = "" + (Integer.parseInt(roomCount) + 1);
@@ -177,7 +177,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         showLoading();
     }
 
-    private void onUserLeft(String user, Object aVoid) {
+    private void onUserLeft(String user, Object token) {
         roomCount = "" + (Integer.parseInt(roomCount) - 1);
         binding.roomCountText.setText(roomCount);
         binding.statusText.setText(user);

@@ -55,7 +55,7 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
     public ChatRoomItemBinding overlayBinding;
     public ActivityChatRoomRealBinding binding;
 
-    private void updateRoomList(Object response) {
+    private void updateRoomList(Object token) {
         if (rooms.size() != 0) {
             binding.emptyView.setVisibility(View.GONE);
         } else {
@@ -323,9 +323,9 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
                     }
                     // Socket callbacks may come off the UI thread; the view update is posted to
                     // it.
-                    RxScheduler.runOnUi(next -> {
+                    RxScheduler.runOnUi(token -> {
                         this.rooms = roomList;
-                        updateRoomList(next);
+                        updateRoomList(token);
                     });
                     break;
             }

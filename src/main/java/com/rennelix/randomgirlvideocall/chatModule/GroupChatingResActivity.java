@@ -129,20 +129,20 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         uploadDialog.show();
     }
 
-    private void showNicknameNotSet(Object response) {
+    private void showNicknameNotSet(Object token) {
         Toast.makeText(this, "Nick Name Not Set.", Toast.LENGTH_SHORT).show();
     }
 
-    private void onNicknameAvailable(Object response) {
+    private void onNicknameAvailable(Object token) {
         sendProfileUpdate();
     }
 
-    private void showNicknameTaken(Object response) {
+    private void showNicknameTaken(Object token) {
         Toast.makeText(this, "Nick Name Allready Exit.", Toast.LENGTH_SHORT).show();
     }
 
 
-    private void onProfileSaved(Object response) {
+    private void onProfileSaved(Object token) {
         session.setNickname(binding.nameInput.getText().toString());
         session.setDisplayName(binding.nameInput.getText().toString());
         finish();
@@ -196,9 +196,9 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
                     String status = data.getString("status");
                     // The status is compared as the string "true", not read as a JSON boolean.
                     if (status.equals("true")) {
-                        RxScheduler.runOnUi(next -> onNicknameAvailable(next));
+                        RxScheduler.runOnUi(token -> onNicknameAvailable(token));
                     } else {
-                        RxScheduler.runOnUi(next -> showNicknameTaken(next));
+                        RxScheduler.runOnUi(token -> showNicknameTaken(token));
                     }
 
                     break;
@@ -208,9 +208,9 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
                     JSONObject data1 = obj.getJSONObject("data");
                     String status1 = data1.getString("status");
                     if (status1.equals("success")) {
-                        RxScheduler.runOnUi(next -> onProfileSaved(next));
+                        RxScheduler.runOnUi(token -> onProfileSaved(token));
                     } else {
-                        RxScheduler.runOnUi(next -> showNicknameNotSet(next));
+                        RxScheduler.runOnUi(token -> showNicknameNotSet(token));
                     }
                     break;
             }

@@ -281,7 +281,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
     }
 
-    private void onRewardLoaded(JSONObject d, Object o) {
+    private void onRewardLoaded(JSONObject d, Object token) {
         try {
             rewardCoins = d.getInt("reward_coin");
             rewardStatus = d.getBoolean("status");
@@ -291,7 +291,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     }
 
 
-    private void onReceiverProfileLoaded(JSONObject d, Object o) {
+    private void onReceiverProfileLoaded(JSONObject d, Object token) {
 
         try {
 
@@ -402,7 +402,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onFavoriteUpdated(Object o) {
+    private void onFavoriteUpdated(Object token) {
         try {
 
             if (favoriteRequested) {
@@ -434,30 +434,30 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
                 if (d1.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
-                    RxScheduler.runOnUi((o) -> onNormalPackPurchased(d1, o));
+                    RxScheduler.runOnUi((token) -> onNormalPackPurchased(d1, token));
                 } else if (d1.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
                     if (d1.getString("status").equals("success")) {
-                        RxScheduler.runOnUi((o) -> onBroadcastPackPurchased(d1, o));
+                        RxScheduler.runOnUi((token) -> onBroadcastPackPurchased(d1, token));
                     } else if (d1.getInt("call_status") == 3) {
-                        RxScheduler.runOnUi((o) -> onBroadcastPackFailed(d1, o));
+                        RxScheduler.runOnUi((token) -> onBroadcastPackFailed(d1, token));
                     } else {
-                        RxScheduler.runOnUi((o) -> onBroadcastPurchaseFailed(o));
+                        RxScheduler.runOnUi((token) -> onBroadcastPurchaseFailed(token));
                     }
                 } else if (d1.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
                     if (d1.getString("status").equals("success")) {
-                        RxScheduler.runOnUi((o) -> onContactPackPurchased(d1, o));
+                        RxScheduler.runOnUi((token) -> onContactPackPurchased(d1, token));
                     } else if (d1.getInt("call_status") == 3) {
-                        RxScheduler.runOnUi((o) -> onContactPackFailed(d1, o));
+                        RxScheduler.runOnUi((token) -> onContactPackFailed(d1, token));
                     } else {
-                        RxScheduler.runOnUi((o) -> onContactPurchaseFailed(o));
+                        RxScheduler.runOnUi((token) -> onContactPurchaseFailed(token));
                     }
                 }
             } else if (en.equals("dartush_Live_join_brodcast_user")) {
                 JSONObject d1 = d.getJSONObject("data");
                 if (d1.getString("status").equalsIgnoreCase("success")) {
-                    RxScheduler.runOnUi((o) -> onBroadcastJoined(d1, o));
+                    RxScheduler.runOnUi((token) -> onBroadcastJoined(d1, token));
                 } else {
-                    RxScheduler.runOnUi((o) -> {
+                    RxScheduler.runOnUi((token) -> {
                         try {
                             Toast.makeText(activityContext, "User Is Busy", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
@@ -470,30 +470,30 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 JSONObject d1 = d.getJSONObject("data");
 
                 if (d1.getString("call_status").equals("1")) {
-                    RxScheduler.runOnUi((o) -> {
+                    RxScheduler.runOnUi((token) -> {
                     });
 
                 } else if (d1.getInt("call_status") == 3) {
-                    RxScheduler.runOnUi((o) -> onPremiumDataFailed(d1, o));
+                    RxScheduler.runOnUi((token) -> onPremiumDataFailed(d1, token));
                 }
             } else if (en.equals("dartush_Live_receiver_profile")) {
                 JSONObject d1 = d.getJSONObject("data");
-                RxScheduler.runOnUi((o) -> onReceiverProfileLoaded(d1, o));
+                RxScheduler.runOnUi((token) -> onReceiverProfileLoaded(d1, token));
             } else if (en.equals("dartush_favorite")) {
                 Log.e("Testfav", " = " + d.getJSONObject("data"));
 
-                RxScheduler.runOnUi((o) -> onFavoriteUpdated(o));
+                RxScheduler.runOnUi((token) -> onFavoriteUpdated(token));
 
             } else if (en.equals("dartush_watch_video_bonus")) {
 
                 Log.e("ideo_bonusdatat", " = " + d.getJSONObject("data"));
                 JSONObject d1 = d.getJSONObject("data");
-                RxScheduler.runOnUi((o) -> onCoinsUpdated(d1, o));
+                RxScheduler.runOnUi((token) -> onCoinsUpdated(d1, token));
 
 
             } else if (en.equals("dartush_Live_video_reward")) {
                 JSONObject d1 = d.getJSONObject("data");
-                RxScheduler.runOnUi((o) -> onRewardLoaded(d1, o));
+                RxScheduler.runOnUi((token) -> onRewardLoaded(d1, token));
             } else if (en.equals("dartush_Live_purchase_pack_list")) {
                 JSONObject d1 = d.getJSONObject("data");
                 Log.e("datapurchase", "=" + d1);
@@ -523,7 +523,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 }
 
 
-                RxScheduler.runOnUi((o) -> showProfileDialogOnUi(o));
+                RxScheduler.runOnUi((token) -> showProfileDialogOnUi(token));
 
             } else if (en.equals("dartush_Live_video_find_user")) {
 
@@ -532,9 +532,9 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 String callStatus = d1.getString("call_status");
 
                 if (callStatus.equalsIgnoreCase("3")) {
-                    RxScheduler.runOnUi((o) -> onInsufficientCoins(d1, o));
+                    RxScheduler.runOnUi((token) -> onInsufficientCoins(d1, token));
                 } else if (callStatus.equalsIgnoreCase("2")) {
-                    RxScheduler.runOnUi((o) -> onUserOffline(d1, o));
+                    RxScheduler.runOnUi((token) -> onUserOffline(d1, token));
                 } else if (callStatus.equalsIgnoreCase("1")) {
 
                     d1.getJSONObject("callee_data");
@@ -549,15 +549,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     CommonClass.BroadcastRoomName = d1.getString("unique_no");
                     CommonClass.Agora_token = d1.getString("Agora_token");
 
-                    RxScheduler.runOnUi((o) -> {
+                    RxScheduler.runOnUi((token) -> {
                     });
 
                 } else if (callStatus.equalsIgnoreCase("0")) {
-                    RxScheduler.runOnUi((o) -> showPackMessage(d1, o));
+                    RxScheduler.runOnUi((token) -> showPackMessage(d1, token));
                 } else {
                     if (CommonClass.SocketId.equals(d1.getString("socketid"))) {
                         CommonClass.SocketId = d1.getString("socketid");
-                        RxScheduler.runOnUi((o) -> showFindUserMessage(d1, o));
+                        RxScheduler.runOnUi((token) -> showFindUserMessage(d1, token));
                     }
                 }
 
@@ -579,21 +579,21 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                         finish();
                     }
                 } else if (d1.getString("action").equalsIgnoreCase("Reject")) {
-                    RxScheduler.runOnUi((o) -> {
+                    RxScheduler.runOnUi((token) -> {
                         Log.e("Responce", "da6ta");
                     });
                 }
             } else if (en.equals("dartush_watch_video_bonus")) {
                 JSONObject d1 = d.getJSONObject("data");
                 Log.e("ideo_bonusdatat", " = " + d1);
-                RxScheduler.runOnUi((o) -> onCoinsUpdated(d1, o));
+                RxScheduler.runOnUi((token) -> onCoinsUpdated(d1, token));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void onContactPurchaseFailed(Object o) {
+    private void onContactPurchaseFailed(Object token) {
         try {
             Toast.makeText(this, "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -605,7 +605,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onContactPackFailed(JSONObject d, Object o) {
+    private void onContactPackFailed(JSONObject d, Object token) {
         try {
             Toast.makeText(this, d.getString("msg"), Toast.LENGTH_SHORT).show();
             userPrefs.setContactActive(false);
@@ -615,7 +615,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onContactPackPurchased(JSONObject d, Object o) {
+    private void onContactPackPurchased(JSONObject d, Object token) {
         try {
             userPrefs.setContactActive(true);
             userPrefs.setContactExpireDays(d.getInt("expire_after"));
@@ -627,7 +627,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onBroadcastPurchaseFailed(Object o) {
+    private void onBroadcastPurchaseFailed(Object token) {
         try {
             Toast.makeText(this, "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -639,7 +639,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onBroadcastPackFailed(JSONObject d, Object o) {
+    private void onBroadcastPackFailed(JSONObject d, Object token) {
         try {
             Toast.makeText(this, d.getString("msg"), Toast.LENGTH_SHORT).show();
             userPrefs.setBroadcastActive(false);
@@ -650,7 +650,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onBroadcastPackPurchased(JSONObject d, Object o) {
+    private void onBroadcastPackPurchased(JSONObject d, Object token) {
         try {
             userPrefs.setBroadcastActive(true);
             userPrefs.setBroadcastDays(d.getInt("expire_day"));
@@ -670,7 +670,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onNormalPackPurchased(JSONObject d1, Object o) {
+    private void onNormalPackPurchased(JSONObject d1, Object token) {
         try {
             userPrefs.setCallPurchased(true);
             userPrefs.addMinutes(d1.getInt("total_new_minute"));
@@ -689,7 +689,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             @Override
             public void run() {
 
-                RxScheduler.runOnUi((o) -> {
+                RxScheduler.runOnUi((token) -> {
                     try {
                         AdConfig.videoUrl = reply.getString("video_url");
                         Toast.makeText(ProfileDetailActivity.activityContext, "User Not Online", Toast.LENGTH_SHORT).show();
@@ -704,7 +704,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }, 3000);
     }
 
-    private void onInsufficientCoins(JSONObject d1, Object o) {
+    private void onInsufficientCoins(JSONObject d1, Object token) {
         try {
             Toast.makeText(this, d1.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -713,7 +713,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         Toast.makeText(this, "Please Purchase Coins", Toast.LENGTH_SHORT).show();
     }
 
-    private void showProfileDialogOnUi(Object o) {
+    private void showProfileDialogOnUi(Object token) {
         try {
             showProfileDialog();
         } catch (Exception e) {
@@ -721,7 +721,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onPremiumDataFailed(JSONObject d1, Object o) {
+    private void onPremiumDataFailed(JSONObject d1, Object token) {
         try {
             userPrefs.setContactActive(false);
             userPrefs.setContactExpireDays(0);
@@ -1489,7 +1489,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void showFindUserMessage(JSONObject strMessage, Object o) {
+    private void showFindUserMessage(JSONObject strMessage, Object token) {
         try {
             Toast.makeText(this, strMessage.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -1497,7 +1497,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void showPackMessage(JSONObject strMessage, Object o) {
+    private void showPackMessage(JSONObject strMessage, Object token) {
         try {
             Toast.makeText(this, strMessage.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -1505,7 +1505,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         }
     }
 
-    private void onCoinsUpdated(JSONObject d, Object o) {
+    private void onCoinsUpdated(JSONObject d, Object token) {
         try {
             String sts = d.getString("status");
             int coins = 0;
@@ -1520,7 +1520,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
     }
 
-    private void onBroadcastJoined(JSONObject d1, Object o) {
+    private void onBroadcastJoined(JSONObject d1, Object token) {
         try {
             CommonClass.BroadcastRoomName = d1.getString("unique_no");
             CommonClass.Agora_token = d1.getString("Agora_token");

@@ -138,7 +138,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
      * The parameter is unused; it exists to match the RxScheduler.runOnUi callback shape. Must run
      * on the UI thread because it touches views.
      */
-    private void updateEmptyState(Object event) {
+    private void updateEmptyState(Object token) {
         if (rooms.size() != 0) {
             binding.emptyView.setVisibility(View.GONE);
         } else {
@@ -211,10 +211,10 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
                     // The list, adapter and views must change on the UI thread; this callback may
                     // arrive on the socket thread.
-                    RxScheduler.runOnUi(o -> {
+                    RxScheduler.runOnUi(token -> {
                         rooms.clear();
                         rooms.addAll(received);
-                        updateEmptyState(o);
+                        updateEmptyState(token);
                     });
                     break;
 

@@ -204,7 +204,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
         if (session.isPremiumCall()) {
             // For premium calls the session credit and flags are cleared before the end action is
             // sent.
-            RxScheduler.runOnUi((unused) -> resetCallState());
+            RxScheduler.runOnUi((token) -> resetCallState());
         }
         sendEndCallAction();
     }
@@ -428,14 +428,14 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
             if (response.getString("en").equals("dartush_Live_call_action")) {
                 // Server confirmation of the end action; handled on the UI thread because it
                 // finishes the activity.
-                RxScheduler.runOnUi((event) -> handleCallEnd(response, event));
+                RxScheduler.runOnUi((token) -> handleCallEnd(response, token));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void handleCallEnd(JSONObject response, Object event) {
+    private void handleCallEnd(JSONObject response, Object token) {
         try {
             JSONObject data = response.getJSONObject("data");
             Log.e("TAG1", "" + data.getInt("Remain_Time"));
@@ -488,22 +488,22 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
                     // Fires once the elapsed time reaches the limit, and again on every later tick
                     // until the call ends, so the end action can be sent several times.
                     if ((premiumCallLimit - 1) < totalElapsedSeconds) {
-                        RxScheduler.runOnUi((event) -> onTimeLimitReached(event));
+                        RxScheduler.runOnUi((token) -> onTimeLimitReached(token));
                     }
                     // --- Free call limit reached ---
                 } else if (CommonClass.CallType.equalsIgnoreCase("freecall")) {
                     if ((freeCallLimit - 1) < totalElapsedSeconds) {
-                        RxScheduler.runOnUi((event) -> onFreeCallLimitReached(event));
+                        RxScheduler.runOnUi((token) -> onFreeCallLimitReached(token));
                     }
                     // --- Session credit exhausted ---
                 } else if (remainingCreditSeconds < totalElapsedSeconds) {
-                    RxScheduler.runOnUi((event) -> onRemainingTimeReached(event));
+                    RxScheduler.runOnUi((token) -> onRemainingTimeReached(token));
                 } else if (remainingCreditSeconds < totalElapsedSeconds) {
-                    RxScheduler.runOnUi((event) -> onCutOffTimeReached(event));
+                    RxScheduler.runOnUi((token) -> onCutOffTimeReached(token));
                 }
             }
 
-            private void onTimeLimitReached(Object event) {
+            private void onTimeLimitReached(Object token) {
                 Log.e("TimerLive", "event call");
                 session.setCallActive(false);
                 session.setTimerRunning(false);
@@ -511,15 +511,15 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
                 sendEndCallAction();
             }
 
-            private void onFreeCallLimitReached(Object event) {
+            private void onFreeCallLimitReached(Object token) {
                 sendEndCallAction();
             }
 
-            private void onRemainingTimeReached(Object event) {
+            private void onRemainingTimeReached(Object token) {
                 sendEndCallAction();
             }
 
-            private void onCutOffTimeReached(Object event) {
+            private void onCutOffTimeReached(Object token) {
                 Log.e("TimerLivecuttt", "event call");
                 sendEndCallAction();
             }
@@ -543,10 +543,10 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
         Log.e("Join Channle", "True");
         // The timer starts only once the channel is joined, so time spent connecting is not
         // counted.
-        RxScheduler.runOnUi((event) -> onCallConnected(event));
+        RxScheduler.runOnUi((token) -> onCallConnected(token));
     }
 
-    private void onCallConnected(Object event) {
+    private void onCallConnected(Object token) {
         startCallTimer();
     }
 

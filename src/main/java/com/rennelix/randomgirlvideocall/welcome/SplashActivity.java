@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     public native int PlusValue();
 
 
-    private void cancelTimer(Object obj) {
+    private void cancelTimer(Object token) {
         try {
             countDownTimer.cancel();
         } catch (Exception e) {
@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 }
                 AppController.getInstance().profileIndex = 0;
                 // The config reply arrived, so the 10-second fallback timer is cancelled.
-                RxScheduler.runOnUi(obj -> cancelTimer(obj));
+                RxScheduler.runOnUi(token -> cancelTimer(token));
                 try {
                     JSONObject configData = message.getJSONObject("data").getJSONObject("config_data");
                     preferences.setS3WebUrl(configData.getString("s3_web_url"));

@@ -83,12 +83,12 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
 
     }
 
-    private void showLiveCallLabel(Object o) {
+    private void showLiveCallLabel(Object token) {
         binding.callButton.setText("Live Call");
 
     }
 
-    private void onUserFound(JSONObject data, Object o) {
+    private void onUserFound(JSONObject data, Object token) {
 
 
 
@@ -98,7 +98,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RxScheduler.runOnUi(o1 -> {
+                RxScheduler.runOnUi(token -> {
                     try {
                         CommonClass.SocketId = data.getString("socketid");
                         String callStatus = data.getString("call_status");
@@ -958,7 +958,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         Log.e("TAG = Con", obj.toString());
         // This resets the label to "Live Call" for every incoming message, whatever its event
         // name, before the event name is checked.
-        RxScheduler.runOnUi(o -> showLiveCallLabel(o));
+        RxScheduler.runOnUi(token -> showLiveCallLabel(token));
         try {
 
             // The event name is compared exactly, including case. It must match the name sent in
@@ -973,7 +973,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
                 // above.
                 if (CommonClass.SocketId.equals(data.getString("socketid"))) {
 
-                    RxScheduler.runOnUi(o -> onUserFound(data, o));
+                    RxScheduler.runOnUi(token -> onUserFound(data, token));
                 }
             }
         } catch (Exception e) {

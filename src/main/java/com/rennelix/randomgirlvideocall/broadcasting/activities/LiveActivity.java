@@ -532,7 +532,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                 if (limit < elapsed) {
                     // Tick callbacks run on the main thread, but leaving is still posted through
                     // RxScheduler, the same way socket events are handled below.
-                    RxScheduler.runOnUi(o -> leaveBroadcast());
+                    RxScheduler.runOnUi(token -> leaveBroadcast());
 
                 }
 
@@ -717,7 +717,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
             // Offline, no reply can come: the room is left at once, and the socket sends the leave
             // once it connects again.
             if (socket == null || !socket.connected()) {
-                RxScheduler.runOnUi(s -> onBroadcastLeft(s));
+                RxScheduler.runOnUi(token -> onBroadcastLeft(token));
             }
             if (SocketManager.getInstance().getSocket() != null) {
                 try {
@@ -769,9 +769,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                         // While our own call request is pending (callStatus "makecall"), a stop
                         // only clears stats and the pending status instead of leaving the room.
                         if (callStatus.equalsIgnoreCase("makecall")) {
-                            RxScheduler.runOnUi(s -> onBroadcastStoppedInCall(s));
+                            RxScheduler.runOnUi(token -> onBroadcastStoppedInCall(token));
                         } else {
-                            RxScheduler.runOnUi(s -> onBroadcastStopped(s));
+                            RxScheduler.runOnUi(token -> onBroadcastStopped(token));
                         }
 
                     }
@@ -786,16 +786,16 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     // System messages both animate the viewer count and fall through to be added
                     // to the chat list like any other message.
                     if (chatData.getString("type").equals("by_system")) {
-                        RxScheduler.runOnUi(s -> onSystemMessage(s));
+                        RxScheduler.runOnUi(token -> onSystemMessage(token));
                     }
 
-                    RxScheduler.runOnUi(s -> onChatMessageReceived(chatData, s));
+                    RxScheduler.runOnUi(token -> onChatMessageReceived(chatData, token));
                     break;
 
                 case "dartush_Live_video_chat_msg_join":
                     Log.e("dartushmsgjoin", "sssss");
 
-                    RxScheduler.runOnUi(s -> onJoinMessageReceived(response, s));
+                    RxScheduler.runOnUi(token -> onJoinMessageReceived(response, token));
                     break;
 
                 case "dartush_Live_leave_brodcast":
@@ -815,12 +815,12 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     if (broadcastStopped.equalsIgnoreCase("1")) {
                         Log.e("sdugudg", "ausd");
 
-                        RxScheduler.runOnUi(s -> onBroadcastLeftAfterStop(s));
+                        RxScheduler.runOnUi(token -> onBroadcastLeftAfterStop(token));
 
                     } else {
 
                         Log.e("sdugudg1", "ausd1");
-                        RxScheduler.runOnUi(s -> onBroadcastLeft(s));
+                        RxScheduler.runOnUi(token -> onBroadcastLeft(token));
 
                     }
 
@@ -874,7 +874,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     break;
 
                 case "dartush_Live_gift_pack_list":
-                    RxScheduler.runOnUi(s -> onGiftPackListReceived(response, s));
+                    RxScheduler.runOnUi(token -> onGiftPackListReceived(response, token));
                     break;
 
                 case "dartush_Live_gift_send":
@@ -883,7 +883,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     Log.e("sackhskdhkd", "" + selectedGiftId);
                     Log.e("Live_giftsend", "" + giftData);
 
-                    RxScheduler.runOnUi(s -> onGiftSent(giftData, s));
+                    RxScheduler.runOnUi(token -> onGiftSent(giftData, token));
 
                     break;
 
@@ -894,18 +894,18 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     // packs, a status other than "success" with call_status 3 runs the failure
                     // handler that resets the pack state; any other failure only shows a toast.
                     if (purchaseData.getString("purchase_type").equalsIgnoreCase("Normal_pack")) {
-                        RxScheduler.runOnUi(s -> onNormalPackPurchased(purchaseData, s));
+                        RxScheduler.runOnUi(token -> onNormalPackPurchased(purchaseData, token));
 
                     } else if (purchaseData.getString("purchase_type").equalsIgnoreCase("Brodcast_pack")) {
 
                         if (purchaseData.getString("status").equals("success")) {
-                            RxScheduler.runOnUi(s -> onBroadcastPackPurchased(purchaseData, s));
+                            RxScheduler.runOnUi(token -> onBroadcastPackPurchased(purchaseData, token));
 
                         } else {
                             if (purchaseData.getInt("call_status") == 3) {
-                                RxScheduler.runOnUi(s -> onBroadcastPackFailed(purchaseData, s));
+                                RxScheduler.runOnUi(token -> onBroadcastPackFailed(purchaseData, token));
                             } else {
-                                RxScheduler.runOnUi(s -> showBroadcastPurchaseFailed(s));
+                                RxScheduler.runOnUi(token -> showBroadcastPurchaseFailed(token));
 
                             }
                         }
@@ -914,13 +914,13 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     } else if (purchaseData.getString("purchase_type").equalsIgnoreCase("Contact_pack")) {
 
                         if (purchaseData.getString("status").equals("success")) {
-                            RxScheduler.runOnUi(s -> onContactPackPurchased(purchaseData, s));
+                            RxScheduler.runOnUi(token -> onContactPackPurchased(purchaseData, token));
 
                         } else {
                             if (purchaseData.getInt("call_status") == 3) {
-                                RxScheduler.runOnUi(s -> onContactPackFailed(purchaseData, s));
+                                RxScheduler.runOnUi(token -> onContactPackFailed(purchaseData, token));
                             } else {
-                                RxScheduler.runOnUi(s -> showContactPurchaseFailed(s));
+                                RxScheduler.runOnUi(token -> showContactPurchaseFailed(token));
 
                             }
                         }
@@ -936,7 +936,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onNormalPackPurchased(JSONObject data, Object s) {
+    private void onNormalPackPurchased(JSONObject data, Object token) {
         try {
             sessionManager.setPurchased(true);
 
@@ -956,7 +956,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onBroadcastPackPurchased(JSONObject data, Object s) {
+    private void onBroadcastPackPurchased(JSONObject data, Object token) {
         try {
             sessionManager.setBroadcastPackActive(true);
             sessionManager.setBroadcastExpireDay(data.getInt("expire_day"));
@@ -971,7 +971,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onContactPackPurchased(JSONObject data, Object s) {
+    private void onContactPackPurchased(JSONObject data, Object token) {
         try {
             sessionManager.setContactPackActive(true);
             sessionManager.setContactExpireAfter(data.getInt("expire_after"));
@@ -985,7 +985,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
      * Resets the broadcast pack to inactive with zero days and a fixed past expiry string, then
      * reopens the pack dialog so the user can buy again.
      */
-    private void onBroadcastPackFailed(JSONObject data, Object s) {
+    private void onBroadcastPackFailed(JSONObject data, Object token) {
         try {
             Toast.makeText(LiveActivity.this, data.getString("msg"), Toast.LENGTH_SHORT).show();
             sessionManager.setBroadcastPackActive(false);
@@ -997,7 +997,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onContactPackFailed(JSONObject data, Object s) {
+    private void onContactPackFailed(JSONObject data, Object token) {
         try {
             Toast.makeText(LiveActivity.this, data.getString("msg"), Toast.LENGTH_SHORT).show();
             sessionManager.setContactPackActive(false);
@@ -1007,7 +1007,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void showBroadcastPurchaseFailed(Object s) {
+    private void showBroadcastPurchaseFailed(Object token) {
         try {
             Toast.makeText(LiveActivity.this, "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -1020,7 +1020,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
     }
 
-    private void showContactPurchaseFailed(Object s) {
+    private void showContactPurchaseFailed(Object token) {
         try {
             Toast.makeText(LiveActivity.this, "Purchase Fail", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -1033,7 +1033,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
 
     }
 
-    private void onSystemMessage(Object s) {
+    private void onSystemMessage(Object token) {
         try {
             animateViewerCount(0);
         } catch (Exception e) {
@@ -1041,7 +1041,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onJoinMessageReceived(JSONObject response, Object s) {
+    private void onJoinMessageReceived(JSONObject response, Object token) {
 
         try {
             JSONObject data = response.getJSONObject("data");
@@ -1058,7 +1058,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onChatMessageReceived(JSONObject data, Object s) {
+    private void onChatMessageReceived(JSONObject data, Object token) {
 
         try {
             String in_out = chatAction = data.getString("action");
@@ -1070,22 +1070,22 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onBroadcastLeft(Object s) {
+    private void onBroadcastLeft(Object token) {
         openDatingScreen();
     }
 
-    private void onBroadcastLeftAfterStop(Object s) {
+    private void onBroadcastLeftAfterStop(Object token) {
         openDisconnectScreen();
     }
 
-    private void onBroadcastStopped(Object s) {
+    private void onBroadcastStopped(Object token) {
         // Must be set before leaveBroadcast(), because the leave reply reads it to pick the next
         // screen.
         broadcastStopped = "1";
         leaveBroadcast();
     }
 
-    private void onBroadcastStoppedInCall(Object s) {
+    private void onBroadcastStoppedInCall(Object token) {
         getStatsManager().clearAllData();
         callStatus = "";
     }
@@ -1139,7 +1139,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         startActivity(new Intent(this, NewDatingActivity.class).putExtra("update", "false"));
     }
 
-    private void onGiftPackListReceived(JSONObject response, Object s) {
+    private void onGiftPackListReceived(JSONObject response, Object token) {
         try {
             JSONObject data = response.getJSONObject("data");
 
@@ -1219,7 +1219,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         }
     }
 
-    private void onGiftSent(JSONObject data, Object s) {
+    private void onGiftSent(JSONObject data, Object token) {
         try {
             // The server's reply, not the tap, sets the new balance. The floating gift view is
             // hidden once the reply arrives.
