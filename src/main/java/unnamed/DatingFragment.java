@@ -347,19 +347,19 @@ public class DatingFragment extends Fragment implements SocketListener {
 
 
         Glide.with(this)
-                .load(session.getImageBaseUrl() + countries.get(0).getImagePath())
+                .load(session.getMediaBaseUrl() + countries.get(0).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
                 .override(120, 120)
                 .into(binding.avatarFirst);
         Glide.with(this)
-                .load(session.getImageBaseUrl() + countries.get(1).getImagePath())
+                .load(session.getMediaBaseUrl() + countries.get(1).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
                 .override(120, 120)
                 .into(binding.avatarSecond);
         Glide.with(this)
-                .load(session.getImageBaseUrl() + countries.get(2).getImagePath())
+                .load(session.getMediaBaseUrl() + countries.get(2).getImagePath())
                 .placeholder(R.drawable.ic_avatar_127)
                 .error(R.drawable.ic_avatar_127)
                 .override(120, 120)
@@ -484,7 +484,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                     }
 
                     Glide.with(this.context).asBitmap()
-                            .load(session.getProfileBaseUrl() + items.get(position).getProfilePic())
+                            .load(session.getMediaBaseUrl() + items.get(position).getProfilePic())
                             .error(R.drawable.native_ads)
                             .placeholder(R.drawable.native_ads)
                             .into(binding.profileImage);
@@ -664,7 +664,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                             }
 
                             Glide.with(this.context).asBitmap()
-                                    .load(session.getProfileBaseUrl() + items.get(position).getProfilePic())
+                                    .load(session.getMediaBaseUrl() + items.get(position).getProfilePic())
                                     .error(R.drawable.native_ads)
                                     .placeholder(R.drawable.native_ads)
                                     .into(binding.profileImage);

@@ -148,7 +148,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
             } else {
                 card.statusDot.setImageResource(R.drawable.online_dot);
             }
-            Glide.with(card.profileImage).asBitmap().load(session.getProfileBaseUrl() + user.getProfilePic())
+            Glide.with(card.profileImage).asBitmap().load(session.getMediaBaseUrl() + user.getProfilePic())
                     .placeholder(R.drawable.native_ads).error(R.drawable.native_ads).into(card.profileImage);
             card.nameText.setText(user.getNickname());
             card.ageText.setText(", " + user.getAge());

@@ -344,9 +344,9 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                 } else if (text.equalsIgnoreCase("1")) {
                     JSONObject dataa = dataf.getJSONObject("callee_data");
-                    String name = dataf.getString("to");
+                    String receiverId = dataf.getString("to");
 
-                    session.setCalleeId(name);
+                    session.setReceiverId(receiverId);
                     roomNo = dataf.getString("unique_no");
                     AdConfig.uniqueNo = (dataf.getString("unique_no"));
 
@@ -613,7 +613,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 JSONObject data = new JSONObject();
 
                 data.put("from", session.getUserId());
-                data.put("to", session.getCalleeId());
+                data.put("to", session.getReceiverId());
                 data.put("package", "com.rennelix.randomgirlvideocall");
                 data.put("call_type", text);
 
@@ -935,7 +935,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     if (profiles.get(position).getPhotos().get(0).getPath().startsWith("http")) {
                         Glide.with(context).asBitmap().load(profiles.get(position).getPhotos().get(0).getPath()).into(binding.profileImage);
                     } else {
-                        Glide.with(context).asBitmap().load(session.getBaseUrl() + profiles.get(position).getPhotos().get(0).getPath()).into(binding.profileImage);
+                        Glide.with(context).asBitmap().load(session.getMediaBaseUrl() + profiles.get(position).getPhotos().get(0).getPath()).into(binding.profileImage);
                     }
                 } else {
                     binding.profileImage.setVisibility(View.GONE);
@@ -948,7 +948,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                     if (profiles.get(position).getVideos().get(0).getPath().startsWith("http")) {
                         setupVideoPlayer(binding, profiles, profiles.get(position).getVideos().get(0).getPath());
                     } else {
-                        setupVideoPlayer(binding, profiles, session.getBaseUrl() + profiles.get(position).getVideos().get(0).getPath());
+                        setupVideoPlayer(binding, profiles, session.getMediaBaseUrl() + profiles.get(position).getVideos().get(0).getPath());
                     }
 
                 }
@@ -963,9 +963,9 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                         selectedProfile = profiles.get(position);
 
-                        session.setCallUserId(selectedProfile.getUserId());
-                        session.setCallUserName(selectedProfile.getNickname());
-                        session.setCallUserPic(selectedProfile.getProfilePic());
+                        session.setReceiverId(selectedProfile.getUserId());
+                        session.setReceiverName(selectedProfile.getNickname());
+                        session.setReceiverImage(selectedProfile.getProfilePic());
 
                         CommonClass.CallType = "paidcall";
 
@@ -1112,8 +1112,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 item.coinText.setText("" + amount);
                 item.priceText.setText("\u20b9 " + packs.get(position).getPrice());
 
-                Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath())
-                        .thumbnail(Glide.with(activity).asBitmap().load(session.getBaseUrl() + packs.get(position).getImagePath()))
+                Glide.with(activity).asBitmap().load(session.getMediaBaseUrl() + packs.get(position).getImagePath())
+                        .thumbnail(Glide.with(activity).asBitmap().load(session.getMediaBaseUrl() + packs.get(position).getImagePath()))
                         .into(item.packImage);
 
 

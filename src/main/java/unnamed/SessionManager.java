@@ -8,8 +8,7 @@ import com.rennelix.randomgirlvideocall.R;
 
 /**
  * The app's session: the signed-in user, the backend's config values and the purchase state, kept in
- * SharedPreferences. The callers name one value in several ways (setUser / setUsername / getName ...):
- * each group of names below reads and writes one key.
+ * SharedPreferences, one key per value.
  */
 public class SessionManager {
 
@@ -66,30 +65,21 @@ public class SessionManager {
 
     public void setUserId(String id) { put("user_id", id); }
     public String getUserId() { return str("user_id", ""); }
-    public String getSessionId() { return getUserId(); }
 
     public void setNickname(String nickname) { put("nickname", nickname); }
     public String getNickname() { return str("nickname", ""); }
 
-    public void setUser(String name) { put("user_name", name); }
-    public void setUsername(String name) { setUser(name); }
-    public void setUserName(String name) { setUser(name); }
-    public void setDisplayName(String name) { setUser(name); }
+    public void setUserName(String name) { put("user_name", name); }
     public String getUserName() { return str("user_name", ""); }
-    public String getName() { return getUserName(); }
 
     public void setLoginType(String type) { put("login_type", type); }
     public String getLoginType() { return str("login_type", ""); }
 
     /** The profile picture: a path on the media server, a picture URL, or a drawable id as text. */
     public void setProfilePic(String pp) { put("pp", pp); }
-    public void setPp(String pp) { setProfilePic(pp); }
     /** null while no picture is chosen (the guest screen tests for it). */
-    public String getPp() { return str("pp", null); }
+    public String getProfilePicOrNull() { return str("pp", null); }
     public String getProfilePic() { return str("pp", ""); }
-    public String getProfilePicture() { return getProfilePic(); }
-    public String getAvatar() { return getProfilePic(); }
-    public String getProfileImage() { return getProfilePic(); }
 
     public void setPendingAvatar(String avatar) { put("pending_avatar", avatar); }
     public void setAvatarType(String type) { put("avatar_type", type); }
@@ -99,10 +89,7 @@ public class SessionManager {
     public String getProfilePath() { return str("profile_path", ""); }
 
     public void setPhoneNo(String phone) { put("phone_no", phone); }
-    public void setPhone(String phone) { setPhoneNo(phone); }
     public String getPhoneNo() { return str("phone_no", ""); }
-    public String getPhone() { return getPhoneNo(); }
-    public String getPhoneNumber() { return getPhoneNo(); }
 
     public String getEmail() { return str("email", ""); }
 
@@ -113,15 +100,13 @@ public class SessionManager {
 
     /** The two-character lock state of the chat rooms, "23" after each registration. */
     public void setStatus(String status) { put("status", status); }
-    public void setAge(String status) { setStatus(status); }
-    public void setDeviceType(String status) { setStatus(status); }
     public String getStatus() { return str("status", "23"); }
 
     public String getUserType() { return str("user_type", "0"); }
 
     /** Set when the user has saved a name and picture (guest sign-up or profile edit). */
     public void setProfileSaved(boolean saved) { put("profile_saved", saved); }
-    public boolean isProfileComplete() { return flag("profile_saved"); }
+    public boolean isProfileSaved() { return flag("profile_saved"); }
 
     /** Set when the profile edit screen has saved the user's profile. */
     public void setLoggedIn(boolean loggedIn) { put("logged_in", loggedIn); }
@@ -137,21 +122,16 @@ public class SessionManager {
     // ---- the backend's config
 
     /** The media server's address (no trailing slash); file paths the backend gives start with "/". */
-    public void setS3WebUrl(String url) { put("s3_web_url", url); }
-    public void setS3Url(String url) { setS3WebUrl(url); }
-    public String getBaseUrl() { return str("s3_web_url", ""); }
-    public String getMainUrl() { return getBaseUrl(); }
-    public String getImageBaseUrl() { return getBaseUrl(); }
-    public String getProfileBaseUrl() { return getBaseUrl(); }
-    public String getMediaBaseUrl() { return getBaseUrl(); }
+    public void setMediaBaseUrl(String url) { put("s3_web_url", url); }
+    public String getMediaBaseUrl() { return str("s3_web_url", ""); }
     /** Flag pictures, one per country code. */
-    public String getFlagBaseUrl() { return getBaseUrl() + "/flags/"; }
+    public String getFlagBaseUrl() { return getMediaBaseUrl() + "/flags/"; }
 
     public void setGiftBaseUrl(String url) { put("gift_base_url", url); }
     public String getGiftBaseUrl() { return str("gift_base_url", ""); }
 
-    /** The call room server (the config's GoogleRTC_server_url, stored by setRtcServerUrl). */
-    public String getRoomUrl() { return str("rtc_server_url", ""); }
+    /** The call room server (the config's GoogleRTC_server_url). */
+    public String getRtcServerUrl() { return str("rtc_server_url", ""); }
     public void setRoomName(String name) { put("room_name", name); }
     public String getRoomName() { return str("room_name", ""); }
 
@@ -176,7 +156,6 @@ public class SessionManager {
     public void setAppVersion(String version) { put("app_version", version); }
     public String getAppVersion() { return str("app_version", ""); }
     public String getLatestVersion() { return str("app_version", "0"); }
-    public String getLatestVersionName() { return getAppVersion(); }
 
     /** The installed version code. */
     public int getVersionCode() {
@@ -248,17 +227,10 @@ public class SessionManager {
 
     /** The other side of the call the user starts. */
     public void setReceiverId(String id) { put("receiver_id", id); }
-    public void setCallReceiverId(String id) { setReceiverId(id); }
-    public void setCallPeer(String id) { setReceiverId(id); }
-    public void setCalleeId(String id) { setReceiverId(id); }
-    public void setCallUserId(String id) { setReceiverId(id); }
     public String getReceiverId() { return str("receiver_id", ""); }
-    public String getCalleeId() { return getReceiverId(); }
 
     public void setReceiverName(String name) { put("receiver_name", name); }
-    public void setCallUserName(String name) { setReceiverName(name); }
     public void setReceiverImage(String image) { put("receiver_image", image); }
-    public void setCallUserPic(String image) { setReceiverImage(image); }
 
     public void setCallActive(boolean active) { put("call_active", active); }
     public boolean isPremiumCall() { return flag("call_active"); }
@@ -282,7 +254,7 @@ public class SessionManager {
     public void setCatalogVersion(String version) { put("catalog_version", version); }
     public String getCatalogVersion() { return str("catalog_version", ""); }
     public void setCatalogSaved(boolean saved) { put("catalog_saved", saved); }
-    public boolean isCategoryDataLoaded() { return flag("catalog_saved"); }
+    public boolean isCatalogSaved() { return flag("catalog_saved"); }
     public void saveCatalogJson(String json) { put("catalog_json", json); }
     public String getCatalogJson() { return str("catalog_json", ""); }
 }

@@ -52,7 +52,7 @@ public class DatingTest {
         // what the splash stores from the backend: the socket's address, the file server, the signed-in user
         session = new SessionManager(app);
         session.setSocketUrl(base);
-        session.setS3WebUrl(base);
+        session.setMediaBaseUrl(base);
         session.setUserId("dating-test-" + System.nanoTime());
         SocketManager.getInstance().init(app);
         SocketManager.getInstance().connect();

@@ -126,11 +126,11 @@ public class AppController extends BaseApplication {
                 data.put("d_type", "Android");
                 data.put("kurento", "google1");
                 data.put("user_name", userInfo.getUserName());
-                data.put("pp", userInfo.getProfilePicture());
+                data.put("pp", userInfo.getProfilePic());
                 data.put("login_type", userInfo.getLoginType());
                 data.put("Email", userInfo.getEmail());
                 data.put("social_unique_id", userInfo.getSocialUniqueId());
-                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("phone_no", userInfo.getPhoneNo());
                 data.put("firebase_token", userInfo.getFirebaseToken());
             } else if (userInfo.getLoginType().equals("Google")) {
                 data.put("DeviceId", deviceId);
@@ -140,11 +140,11 @@ public class AppController extends BaseApplication {
                 data.put("d_type", "Android");
                 data.put("kurento", "google1");
                 data.put("user_name", userInfo.getUserName());
-                data.put("pp", userInfo.getProfilePicture());
+                data.put("pp", userInfo.getProfilePic());
                 data.put("login_type", userInfo.getLoginType());
                 data.put("Email", userInfo.getEmail());
                 data.put("social_unique_id", userInfo.getSocialUniqueId());
-                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("phone_no", userInfo.getPhoneNo());
                 data.put("firebase_token", userInfo.getFirebaseToken());
             } else {
                 data.put("DeviceId", deviceId);
@@ -153,10 +153,10 @@ public class AppController extends BaseApplication {
                 data.put("version", userInfo.getAppVersion() + "");
                 data.put("d_type", "Android");
                 data.put("user_name", userInfo.getUserName());
-                data.put("pp", userInfo.getProfilePicture());
+                data.put("pp", userInfo.getProfilePic());
                 data.put("login_type", userInfo.getLoginType());
                 data.put("FB_id", userInfo.getSocialUniqueId());
-                data.put("phone_no", userInfo.getPhoneNumber());
+                data.put("phone_no", userInfo.getPhoneNo());
                 data.put("firebase_token", userInfo.getFirebaseToken());
             }
 

@@ -171,7 +171,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             } else {
                 Glide.with(TempActivity.this)
                         .asDrawable()
-                        .load(session.getBaseUrl() + CommonClass.ImageCaller)
+                        .load(session.getMediaBaseUrl() + CommonClass.ImageCaller)
                         .thumbnail(Glide.with(TempActivity.this).asDrawable())
                         .into(binding.callerImage);
             }
@@ -189,31 +189,31 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             // For normal logins, an avatar ending in an image extension is a server path;
             // otherwise it is stored as a drawable resource id, and parseInt throws on any other
             // non-empty text.
-            if (session.getAvatar().endsWith(".jpg") ||
-                    session.getAvatar().endsWith(".png")
-                    || session.getAvatar().endsWith(".webp")) {
+            if (session.getProfilePic().endsWith(".jpg") ||
+                    session.getProfilePic().endsWith(".png")
+                    || session.getProfilePic().endsWith(".webp")) {
                 Glide.with(this)
-                        .load(session.getBaseUrl() + session.getAvatar())
+                        .load(session.getMediaBaseUrl() + session.getProfilePic())
                         .placeholder(R.drawable.ic_avatar_128)
                         .into(binding.userImage);
 
             } else {
-                if (session.getAvatar().equalsIgnoreCase(""))
+                if (session.getProfilePic().equalsIgnoreCase(""))
                     binding.userImage.setImageResource(R.drawable.login_user);
-                else binding.userImage.setImageResource(Integer.parseInt(session.getAvatar()));
+                else binding.userImage.setImageResource(Integer.parseInt(session.getProfilePic()));
 
             }
 
         }else if (session.getLoginType().equalsIgnoreCase("Google")
                 || session.getLoginType().equalsIgnoreCase("Facebook")) {
             Glide.with(this)
-                    .load(session.getAvatar())
+                    .load(session.getProfilePic())
                     .placeholder(R.drawable.login_user)
                     .into(binding.userImage);
         } else {
-            if (session.getAvatar().equalsIgnoreCase(""))
+            if (session.getProfilePic().equalsIgnoreCase(""))
                 binding.userImage.setImageResource(R.drawable.login_user);
-            else binding.userImage.setImageResource(Integer.parseInt(session.getAvatar()));
+            else binding.userImage.setImageResource(Integer.parseInt(session.getProfilePic()));
         }
 
         binding.userImage.clearAnimation();
@@ -248,8 +248,8 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
             JSONObject body = new JSONObject();
             // The caller field is filled from the session id of the local user, and the callee
             // from the receiver id LiveActivity stored before this screen started.
-            body.put("caller", AppController.getInstance().userInfo.getSessionId());
-            body.put("callee", AppController.getInstance().userInfo.getCalleeId());
+            body.put("caller", AppController.getInstance().userInfo.getUserId());
+            body.put("callee", AppController.getInstance().userInfo.getReceiverId());
             body.put("action", "Reject");
             // Marks this user as the side that ended the call, so the server can tell a cancelled
             // outgoing call from one rejected by the callee.

@@ -506,7 +506,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                         if (message.getImage().startsWith("http")) {
                             Glide.with(context).asBitmap().load(message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         } else {
-                            Glide.with(context).asBitmap().load(session.getImageBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(session.getMediaBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         }
 
                         binding.usernameText.setText(message.getUsername());
@@ -540,7 +540,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
                         if (message.getImage().startsWith("http")) {
                             Glide.with(context).asBitmap().load(message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         } else {
-                            Glide.with(context).asBitmap().load(session.getImageBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
+                            Glide.with(context).asBitmap().load(session.getMediaBaseUrl() + message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         }
 
                         binding.usernameText.setText(message.getUsername());

@@ -144,7 +144,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
 
     private void onProfileSaved(Object response) {
         session.setNickname(binding.nameInput.getText().toString());
-        session.setDisplayName(binding.nameInput.getText().toString());
+        session.setUserName(binding.nameInput.getText().toString());
         finish();
         startActivity(new Intent(this, ChatRoomActivity.class));
     }
@@ -381,7 +381,7 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
      */
     public final void uploadImage(final String path) {
         showUploadDialog();
-        final NetworkRequest<String> uploadFileRequest = new TextUploadRequest(Request.Method.POST, session.getBaseUrl() + "/upload",
+        final NetworkRequest<String> uploadFileRequest = new TextUploadRequest(Request.Method.POST, session.getMediaBaseUrl() + "/upload",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -40,7 +40,7 @@ public class OnetoONeChatActivity extends BaseActivity {
         binding.receiverName.setText(getIntent().getStringExtra("receivername"));
         String image = getIntent().getStringExtra("receiverimage");
         if (image != null) {
-            Glide.with(this).asBitmap().load(new SessionManager(this).getBaseUrl() + image).into(binding.receiverImage);
+            Glide.with(this).asBitmap().load(new SessionManager(this).getMediaBaseUrl() + image).into(binding.receiverImage);
         }
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(new MessageAdapter());

@@ -129,7 +129,7 @@ public class PagerActivity extends BaseScreenActivity {
                 binding.adLayout.setVisibility(View.GONE);
                 // The full image loads from base URL plus item URL. The thumbnail request uses the
                 // MediaItem object itself as its model. Either outcome hides the progress bar.
-                Glide.with(context).asBitmap().load(session.getBaseUrl() + items.get(position).getUrl()).thumbnail(Glide.with(context).asBitmap()
+                Glide.with(context).asBitmap().load(session.getMediaBaseUrl() + items.get(position).getUrl()).thumbnail(Glide.with(context).asBitmap()
                         .load(items.get(position))).placeholder(R.drawable.native_ads).listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException loadException, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -201,7 +201,7 @@ public class PagerActivity extends BaseScreenActivity {
                     if (items.get(position).getUrl().startsWith("http")) {
                         videoUrl = items.get(position).getUrl();
                     } else {
-                        videoUrl = session.getBaseUrl() + items.get(position).getUrl();
+                        videoUrl = session.getMediaBaseUrl() + items.get(position).getUrl();
                     }
                     Log.e("Video", videoUrl);
                     binding.videoView.setVideoURI(Uri.parse(videoUrl));

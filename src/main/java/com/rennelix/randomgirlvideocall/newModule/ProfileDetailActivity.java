@@ -202,7 +202,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         Glide
                 .with(this)
                 .asBitmap()
-                .load(userPrefs.getBaseUrl() + receiverData.getImage())
+                .load(userPrefs.getMediaBaseUrl() + receiverData.getImage())
                 .thumbnail(Glide.with(this).asBitmap().load(receiverData.getImage()))
                 .into(binding.profilePhoto);
 
@@ -541,7 +541,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                     String to = d1.getString("to");
 
-                    userPrefs.setCallPeer(to);
+                    userPrefs.setReceiverId(to);
 
                     uniqueRoomNo = d1.getString("unique_no");
                     AdConfig.uniqueNo = d1.getString("unique_no");
@@ -1074,10 +1074,10 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 binder.priceText.setText("\u20B9 " + packs.get(pos).getPrice());
                 Glide.with(activity)
                         .asBitmap()
-                        .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
+                        .load(userPrefs.getMediaBaseUrl() + packs.get(pos).getImagePath())
                         .thumbnail(Glide.with(activity)
                                 .asBitmap()
-                                .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
+                                .load(userPrefs.getMediaBaseUrl() + packs.get(pos).getImagePath()))
                         .into(binder.packImage);
                 binder.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1208,7 +1208,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 } else {
                     Glide.with(context)
                             .asBitmap()
-                            .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
+                            .load(userPrefs.getMediaBaseUrl() + videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
                             .into(row_list.videoGalleryImage);
@@ -1313,7 +1313,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 } else {
                     Glide.with(context)
                             .asBitmap()
-                            .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
+                            .load(userPrefs.getMediaBaseUrl() + items.get(position).getUrl())
                             .into(row_list.galleryImage);
                 }
 

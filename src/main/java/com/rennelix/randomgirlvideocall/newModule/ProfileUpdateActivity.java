@@ -118,7 +118,7 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
         // non-numeric value throws NumberFormatException.
         if (session.getLoginType().equalsIgnoreCase("Normal")) {
             if (session.getProfilePic().endsWith(".jpg") || session.getProfilePic().endsWith(".png") || session.getProfilePic().endsWith(".webp")) {
-                Glide.with(this).load(session.getBaseUrl() + session.getProfilePic()).error(R.drawable.login_user).into(binding.profileImage);
+                Glide.with(this).load(session.getMediaBaseUrl() + session.getProfilePic()).error(R.drawable.login_user).into(binding.profileImage);
             } else {
                 if (session.getProfilePic().equalsIgnoreCase("")) {
                     binding.profileImage.setImageResource(R.drawable.login_user);

@@ -335,27 +335,27 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
                         // Offsets +1..+5 pick five distinct list entries per row; a short list
                         // throws here and the catch leaves the remaining avatars unloaded.
-                        Glide.with(context).load(session.getImageBaseUrl() + countryList.get(position + 1).getImagePath())
+                        Glide.with(context).load(session.getMediaBaseUrl() + countryList.get(position + 1).getImagePath())
                                 .placeholder(default_avatar)
                                 .error(default_avatar)
                                 .into(binding.avatar1);
 
-                        Glide.with(context).load(session.getImageBaseUrl() + countryList.get(position + 2).getImagePath())
+                        Glide.with(context).load(session.getMediaBaseUrl() + countryList.get(position + 2).getImagePath())
                                 .placeholder(default_avatar1)
                                 .error(default_avatar1)
                                 .into(binding.avatar2);
 
-                        Glide.with(context).load(session.getImageBaseUrl() + countryList.get(position + 3).getImagePath())
+                        Glide.with(context).load(session.getMediaBaseUrl() + countryList.get(position + 3).getImagePath())
                                 .placeholder(default_avatar2)
                                 .error(default_avatar2)
                                 .into(binding.avatar3);
 
-                        Glide.with(context).load(session.getImageBaseUrl() + countryList.get(position + 4).getImagePath())
+                        Glide.with(context).load(session.getMediaBaseUrl() + countryList.get(position + 4).getImagePath())
                                 .placeholder(default_avatar3)
                                 .error(default_avatar3)
                                 .into(binding.avatar4);
 
-                        Glide.with(context).load(session.getImageBaseUrl() + countryList.get(position + 5).getImagePath())
+                        Glide.with(context).load(session.getMediaBaseUrl() + countryList.get(position + 5).getImagePath())
                                 .placeholder(default_avatar4)
                                 .error(default_avatar4)
                                 .into(binding.avatar5);

@@ -97,9 +97,9 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guest_user_res);
 
-        // Clears any earlier avatar choice. Until the user taps an avatar, getPp() returns null,
+        // Clears any earlier avatar choice. Until the user taps an avatar, getProfilePicOrNull() returns null,
         // and onSubmitClicked rejects the submit.
-        userPrefs.setPp(null);
+        userPrefs.setProfilePic(null);
 
         // The listener is registered before any emit, so replies to the avatar list request below
         // reach call().
@@ -123,7 +123,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         }
 
         // Pre-fill the saved name
-        binding.nameInput.setText(userPrefs.getName());
+        binding.nameInput.setText(userPrefs.getUserName());
 
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
     }
@@ -188,7 +188,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
 
                         userPrefs.setUserId(detailsId);
                         userPrefs.setNickname(data.getString("nickname"));
-                        userPrefs.setUsername(data.getString("user"));
+                        userPrefs.setUserName(data.getString("user"));
                         Log.e("@@TAGV", "NewRegId: " + detailsId);
                         String loginType = data.getString("login_type");
 
@@ -197,18 +197,18 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                         if (!loginType.equals("")) {
                             userPrefs.setLoginType(data.getString("login_type"));
                         }
-                        userPrefs.setDeviceType("23");
+                        userPrefs.setStatus("23");
                         // A server avatar is taken only when none has been chosen locally, so a
                         // user's pick is never replaced. If the local value is still null, this
                         // throws, and the outer catch drops the rest of this reply.
-                        if (userPrefs.getPp().equals("")) {
+                        if (userPrefs.getProfilePicOrNull().equals("")) {
                             String pp = data.getString("pp");
                             if (!pp.equalsIgnoreCase("")) {
-                                userPrefs.setPp(data.getString("pp"));
+                                userPrefs.setProfilePic(data.getString("pp"));
                             }
                         }
 
-                        userPrefs.setPhone(data.getString("phone_no"));
+                        userPrefs.setPhoneNo(data.getString("phone_no"));
 
                         JSONObject puchData = data.getJSONObject("purchase_data");
                         // An empty purchase_data object resets coins and the purchased flag.
@@ -309,7 +309,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                         String id = data1.getString("Id");
                         userPrefs.setUserId(id);
                         String user = data1.getString("user");
-                        userPrefs.setUsername(user);
+                        userPrefs.setUserName(user);
                         String nickname = data1.getString("nickname");
                         userPrefs.setNickname(nickname);
                         RxScheduler.runOnUi(token -> {
@@ -363,7 +363,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                     Settings.Secure.ANDROID_ID));
             data.put("login_type",userPrefs.getLoginType());
             data.put("package", "com.rennelix.randomgirlvideocall");
-            data.put("phone_no",userPrefs.getPhone());
+            data.put("phone_no",userPrefs.getPhoneNo());
             JSONObject event = new JSONObject();
             event.put("en", "dartush_Mini_App_login");
             event.put("data", data);
@@ -390,8 +390,8 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
 
     @Override
     public void onBackPressed() {
-        // Back is blocked until a name has been saved. getName() must not return null here.
-        if (!userPrefs.getName().isEmpty() && !userPrefs.getName().equals("")) {
+        // Back is blocked until a name has been saved. getUserName() must not return null here.
+        if (!userPrefs.getUserName().isEmpty() && !userPrefs.getUserName().equals("")) {
             super.onBackPressed();
         } else {
             Toast.makeText(this, "Please Enter You Name", Toast.LENGTH_SHORT).show();
@@ -416,10 +416,10 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         } else {
             // Submitting needs both a non-empty name and a chosen avatar. The button is then
             // disabled so login is sent only once, until the server refuses the profile update.
-            if (userPrefs.getPp() != null) {
+            if (userPrefs.getProfilePicOrNull() != null) {
                 userPrefs.setLoginType("Normal");
                 userPrefs.setPendingAvatar("");
-                userPrefs.setUsername(name);
+                userPrefs.setUserName(name);
                 userPrefs.setNameSaved(true);
                 userPrefs.setProfileSaved(true);
                 binding.submitButton.setClickable(false);
@@ -438,7 +438,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
             JSONObject data = new JSONObject();
             data.put("UserId", userPrefs.getUserId());
             JSONObject ndata = new JSONObject();
-            ndata.put("pp", userPrefs.getPp());
+            ndata.put("pp", userPrefs.getProfilePicOrNull());
             // The name is read from the input field at send time, not from preferences, and is
             // sent as both user and nickname.
             ndata.put("user", binding.nameInput.getText().toString());
@@ -542,7 +542,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                 public void onSelect(View v, int pos) {
                     // The avatar's _id is stored as pp. The adapter loads the image from mainUrl +
                     // id.
-                    userPrefs.setPp(avatarList.get(pos).getId());
+                    userPrefs.setProfilePic(avatarList.get(pos).getId());
                     userPrefs.setAvatarType(avatarList.get(pos).getType());
                 }
             }));
@@ -586,8 +586,8 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         public void onBindViewHolder(@NonNull AvatarViewHolder holder, int i) {
             ItemAvatarBinding binding = holder.binding;
 
-            Log.e("@@TAG", "getMainURL: "+userPrefs.getMainUrl()+avatars.get(i).getId());
-            Glide.with(context).load(userPrefs.getMainUrl()+ avatars.get(i).getId()).into(binding.avatarImage);
+            Log.e("@@TAG", "getMainURL: "+userPrefs.getMediaBaseUrl()+avatars.get(i).getId());
+            Glide.with(context).load(userPrefs.getMediaBaseUrl()+ avatars.get(i).getId()).into(binding.avatarImage);
 
             if (i == selectedPosition) {
                 binding.selectedMark.setVisibility(View.VISIBLE);
@@ -629,7 +629,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
         try {
             JSONObject data = json.getJSONObject("data");
             JSONObject configData = data.getJSONObject("config_data");
-            userPrefs.setS3Url(configData.getString("s3_web_url"));
+            userPrefs.setMediaBaseUrl(configData.getString("s3_web_url"));
             userPrefs.setReceiverTopProfile(configData.getInt("receiver_top_profile"));
             userPrefs.setOneMinCoin(configData.getInt("one_min_coin"));
             userPrefs.setAdsDisplayClick(configData.getString("Ads_display_click"));
@@ -702,7 +702,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
                 }
 
                 // The name is saved from the field only after the server accepts it.
-                userPrefs.setUsername(binding.nameInput.getText().toString());
+                userPrefs.setUserName(binding.nameInput.getText().toString());
                 userPrefs.setNickname(binding.nameInput.getText().toString());
 
                 navigateNext();

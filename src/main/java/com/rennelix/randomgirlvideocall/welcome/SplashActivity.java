@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 RxScheduler.runOnUi(obj -> cancelTimer(obj));
                 try {
                     JSONObject configData = message.getJSONObject("data").getJSONObject("config_data");
-                    preferences.setS3WebUrl(configData.getString("s3_web_url"));
+                    preferences.setMediaBaseUrl(configData.getString("s3_web_url"));
                     preferences.setReceiverTopProfile(configData.getInt("receiver_top_profile"));
                     preferences.setOneMinCoin(configData.getInt("one_min_coin"));
                     preferences.setAdsDisplayClick(configData.getString("Ads_display_click"));
@@ -225,11 +225,11 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 if (AppController.getInstance().profileIndex == 0) {
                     preferences.setUserId(jSONObject3.getString("Id"));
                     preferences.setNickname(jSONObject3.getString("nickname"));
-                    preferences.setUser(jSONObject3.getString("user"));
+                    preferences.setUserName(jSONObject3.getString("user"));
                     preferences.setLoginType(jSONObject3.getString("login_type"));
                     preferences.setPhoneNo(jSONObject3.getString("phone_no"));
                     // The age is always stored as "23", whatever the server sends.
-                    preferences.setAge("23");
+                    preferences.setStatus("23");
                     if (!jSONObject3.getString("pp").equalsIgnoreCase("")) {
                         preferences.setProfilePic(jSONObject3.getString("pp"));
                     }
@@ -334,7 +334,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    if (!preferences.isProfileComplete()) {
+                    if (!preferences.isProfileSaved()) {
                         navigateToUpdateProfile();
                     } else {
                         navigateToMain();
@@ -456,7 +456,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
 
 
         AppController.getInstance().currentActivity = SplashActivity.this;
-        latestVersionName = preferences.getLatestVersionName();
+        latestVersionName = preferences.getAppVersion();
         String TAG = "@@TAG";
         Log.e(TAG, "mLatestVersionName: " + latestVersionName);
         if (connectionHelper.isConnected()) {
@@ -555,7 +555,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
             }
             // Category data and the config URL request are started only after the auth key
             // attempt. configRequested stops a second config request.
-            if (!preferences.isCategoryDataLoaded()) {
+            if (!preferences.isCatalogSaved()) {
                 startService(new Intent(SplashActivity.this, CatDataModelService.class));
             }
             if (!configRequested) {

@@ -96,7 +96,7 @@ public class LiveTest {
         String base = "http://127.0.0.1:" + TestSupport.port();
         session = new SessionManager(app);
         session.setSocketUrl(base);
-        session.setS3WebUrl(base);
+        session.setMediaBaseUrl(base);
         session.setOneMinCoin(10);
         session.setNickname("Tester");
         SocketManager.getInstance().init(app);

@@ -101,7 +101,7 @@ public class GroupChatTest {
         base = "http://127.0.0.1:" + TestSupport.port();
         session = new SessionManager(app);
         session.setSocketUrl(base);
-        session.setS3WebUrl(base);
+        session.setMediaBaseUrl(base);
         session.setUserId("chat-user-" + (++users));
         new AppPrefrence(app).setAdsKey(new JSONObject().put("Ads_On_Off", "on").put("AM_REWARD", "reward-unit"));
     }

@@ -68,7 +68,7 @@ public class ProfileDetailTest {
         base = "http://127.0.0.1:" + TestSupport.port();
         session = new SessionManager(app);
         session.setSocketUrl(base);
-        session.setS3WebUrl(base);
+        session.setMediaBaseUrl(base);
         session.setOneMinCoin(10);
         session.setUserId("profile-user-" + (++users));
     }

@@ -124,7 +124,7 @@ public class GuestSignUpTest {
         assertEquals(5, ((GridLayoutManager) guest.binding.avatarRecycler.getLayoutManager()).getSpanCount());
         cell(guest, 2).avatarImage.performClick();
         TestSupport.run(300);
-        assertEquals("/avatar/avatar03.png", session.getPp());
+        assertEquals("/avatar/avatar03.png", session.getProfilePicOrNull());
         assertEquals(View.VISIBLE, cell(guest, 2).selectedMark.getVisibility());
         assertEquals(View.GONE, cell(guest, 0).selectedMark.getVisibility());
 
@@ -132,13 +132,13 @@ public class GuestSignUpTest {
         guest.binding.submitButton.performClick();
         next(MainActivity.class, 10000);
         assertTrue(guest.isFinishing());
-        assertEquals("Asha", session.getName());
+        assertEquals("Asha", session.getUserName());
 
         // a later launch: the backend knows the device and its name, the profile is complete
-        session.setUser("");
+        session.setUserName("");
         open(SplashActivity.class, null);
         next(MainActivity.class, 20000);
-        assertEquals("Asha", session.getName());
+        assertEquals("Asha", session.getUserName());
     }
 
     @Test
@@ -188,7 +188,7 @@ public class GuestSignUpTest {
         next(MainActivity.class, 10000);
         assertTrue(guest.isFinishing());
         assertFalse(session.getUserId().isEmpty());
-        assertEquals("Mina", session.getName());
+        assertEquals("Mina", session.getUserName());
     }
 
     @Test

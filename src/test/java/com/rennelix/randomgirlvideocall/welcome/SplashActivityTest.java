@@ -78,7 +78,7 @@ public class SplashActivityTest {
         String userId = session.getUserId();
         assertFalse(userId.isEmpty());
         assertTrue(session.getSocketUrl().startsWith("http://127.0.0.1:"));
-        assertEquals(session.getSocketUrl(), session.getBaseUrl());
+        assertEquals(session.getSocketUrl(), session.getMediaBaseUrl());
         assertEquals(10, session.getMinutes());
         assertEquals("23", session.getStatus());
         assertFalse(session.getAuthKey().isEmpty());
@@ -92,7 +92,7 @@ public class SplashActivityTest {
     @Test
     public void completeProfileGoesThroughTheSkipScreen() throws Exception {
         session.setLoginType("Normal");
-        session.setUsername("Anna");
+        session.setUserName("Anna");
         session.setProfileSaved(true);
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Robolectric.buildService(MoreAppDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
@@ -162,7 +162,7 @@ public class SplashActivityTest {
     public void servicesLoadTheCatalogAndTheMoreAppsLists() throws Exception {
         Robolectric.buildService(CatDataModelService.class).create();
         assertTrue(TestSupport.waitFor(() -> session.getCatalogJson().contains("Video chat"), 8000));
-        assertTrue(session.isCategoryDataLoaded());
+        assertTrue(session.isCatalogSaved());
         assertEquals("1", session.getCatalogVersion());
         Robolectric.buildService(MoreAppDownloadService.class).create().startCommand(0, 1);
         assertTrue(TestSupport.waitFor(() -> !MoreAppsData.primaryApps.isEmpty(), 8000));

@@ -144,7 +144,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         maxVideoBitrateValueKey = getString(R.string.pref_maxvideobitratevalue_key);
         startAudioBitrateKey = getString(R.string.pref_startaudiobitrate_key);
         startAudioBitrateValueKey = getString(R.string.pref_startaudiobitratevalue_key);
-        urlPrefKey = session.getRoomUrl();
+        urlPrefKey = session.getRtcServerUrl();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
 
@@ -448,28 +448,28 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
      // .webp loads with the avatar fallback, an empty name shows login_user, and anything else
      // still loads with the login_user fallback. Google and Facebook always attempt the load.
      if (session.getLoginType().equalsIgnoreCase("Normal")) {
-            if (session.getProfileImage().endsWith(".jpg") ||
-                    session.getProfileImage().endsWith(".png") || session.getProfileImage().endsWith(".webp")) {
-                Glide.with(this).load(session.getImageBaseUrl() + session.getProfileImage())
+            if (session.getProfilePic().endsWith(".jpg") ||
+                    session.getProfilePic().endsWith(".png") || session.getProfilePic().endsWith(".webp")) {
+                Glide.with(this).load(session.getMediaBaseUrl() + session.getProfilePic())
                         .error(R.drawable.ic_avatar_128)
                         .into(binding.userProfileImage);
-            } else if (session.getProfileImage().equalsIgnoreCase("")) {
+            } else if (session.getProfilePic().equalsIgnoreCase("")) {
                 binding.userProfileImage.setImageResource(R.drawable.login_user);
             } else
                 Glide.with(this)
-                        .load(session.getImageBaseUrl() + session.getProfileImage())
+                        .load(session.getMediaBaseUrl() + session.getProfilePic())
                         .error(R.drawable.login_user)
                         .into(binding.userProfileImage);
         } else if (session.getLoginType().equalsIgnoreCase("Google") || session.getLoginType().equalsIgnoreCase("Facebook")) {
          Glide.with(this)
-                 .load(session.getImageBaseUrl() + session.getProfileImage())
+                 .load(session.getMediaBaseUrl() + session.getProfilePic())
                  .error(R.drawable.login_user).into(binding.userProfileImage);
         } else {
-            if (session.getProfileImage().equalsIgnoreCase("")) {
+            if (session.getProfilePic().equalsIgnoreCase("")) {
                 binding.userProfileImage.setImageResource(R.drawable.login_user);
             } else
                 Glide.with(this)
-                        .load(session.getImageBaseUrl() + session.getProfileImage())
+                        .load(session.getMediaBaseUrl() + session.getProfilePic())
                         .error(R.drawable.login_user)
                         .into(binding.userProfileImage);
         }
@@ -585,7 +585,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
         String roomIdText = loopback ? Integer.toString((new Random()).nextInt(100000000)) : roomId;
 
 // Get default values.
-        String roomUrl = prefs.getString(urlPrefKey, session.getRoomUrl());
+        String roomUrl = prefs.getString(urlPrefKey, session.getRtcServerUrl());
 
 
 

@@ -460,9 +460,9 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                 Glide.with(LiveActivity.this).asBitmap().load(CommonClass.BroadcasterPP)
                         .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImageSmall);
             } else {
-                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
+                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getMediaBaseUrl() + CommonClass.BroadcasterPP)
                         .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImage);
-                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getProfileBaseUrl() + CommonClass.BroadcasterPP)
+                Glide.with(LiveActivity.this).asBitmap().load(sessionManager.getMediaBaseUrl() + CommonClass.BroadcasterPP)
                         .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImageSmall);
             }
         } catch (Exception e) {
@@ -641,7 +641,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     if (name != null && sessionManager.getNickname() != "") {
                         jsonObject.put("nickname", sessionManager.getNickname());
                     } else {
-                        jsonObject.put("nickname", sessionManager.getName());
+                        jsonObject.put("nickname", sessionManager.getUserName());
                     }
                     jsonObject.put("roomname", CommonClass.BroadcastRoomName);
                     jsonObject.put("UserId", sessionManager.getUserId());
@@ -679,7 +679,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     if (name != null && sessionManager.getNickname() != "") {
                         jsonObject.put("nickname", sessionManager.getNickname());
                     } else {
-                        jsonObject.put("nickname", sessionManager.getName());
+                        jsonObject.put("nickname", sessionManager.getUserName());
                     }
                     jsonObject.put("roomname", CommonClass.BroadcastRoomName);
                     jsonObject.put("UserId", sessionManager.getUserId());
@@ -833,7 +833,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
                     JSONObject calleeData = callData.getJSONObject("callee_data");
                     // The callee data from the server becomes the caller info shown by
                     // TempActivity, so it is stored before that screen starts.
-                    sessionManager.setCallReceiverId(callData.getString("to"));
+                    sessionManager.setReceiverId(callData.getString("to"));
                     CommonClass.NameCaller = calleeData.getString("name");
                     CommonClass.ImageCaller = calleeData.getString("pp");
                     callStatus = "";
