@@ -26,7 +26,6 @@ public class VideoSettings {
 
     public String getChannelName() { return channelName; }
     public void setChannelName(String name) { channelName = name; }
-    public void setRoomName(String name) { setChannelName(name); }
     public String getToken() { return token; }
     public void setToken(String token) { this.token = token; }
 }

@@ -567,7 +567,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                 if (d1.getString("action").equalsIgnoreCase("Accept")) {
 
-                    getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+                    getCallManager().setChannelName(CommonClass.BroadcastRoomName);
                     getCallManager().setToken(CommonClass.Agora_token);
 
                     if (savedCoins >= savedMinutes) {
@@ -1528,7 +1528,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CommonClass.BroadcasterName = receiverData.getNickname();
             CommonClass.BroadcasterPP = receiverData.getImage();
 
-            getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+            getCallManager().setChannelName(CommonClass.BroadcastRoomName);
             getCallManager().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
