@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * One video room of the room lists (RoomActivityOne, RoomActivityOneLV), filled from the backend's
- * room reply. The two screens name the same values differently (name/roomName, bannerImage/bannerImg,
- * iconImage/iconImg); each pair reads and writes one value.
+ * room reply.
  */
 public class RoomItem {
     private String id;
@@ -33,32 +32,16 @@ public class RoomItem {
         this.name = name;
     }
 
-    public String getRoomName() {
-        return name;
-    }
-
-    public void setRoomName(String roomName) {
-        this.name = roomName;
-    }
-
     public void setBannerImage(String bannerImage) {
         this.bannerImage = bannerImage;
     }
 
-    public String getBannerImg() {
+    public String getBannerImage() {
         return bannerImage;
-    }
-
-    public void setBannerImg(String bannerImg) {
-        this.bannerImage = bannerImg;
     }
 
     public void setIconImage(String iconImage) {
         this.iconImage = iconImage;
-    }
-
-    public void setIconImg(String iconImg) {
-        this.iconImage = iconImg;
     }
 
     public void setInfo(String info) {

@@ -107,9 +107,9 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                     int roomId = new Random().nextInt((maxRoomId - minRoomId) + 1) + minRoomId;
                     RoomItem room = new RoomItem();
                     room.setId(String.valueOf(roomId));
-                    room.setRoomName(jsonObject.getString("room"));
-                    room.setBannerImg(jsonObject.getString("banner_img"));
-                    room.setIconImg(jsonObject.getString("icon_img"));
+                    room.setName(jsonObject.getString("room"));
+                    room.setBannerImage(jsonObject.getString("banner_img"));
+                    room.setIconImage(jsonObject.getString("icon_img"));
                     room.setInfo(jsonObject.getString("info"));
                     // The index is 1-based: the first room gets "1".
                     room.setIndex(String.valueOf(i + 1));
@@ -263,8 +263,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                 valueAnimator.start();
 
 
-                Glide.with(context).asBitmap().load(rooms.get(position).getBannerImg()).into(itemBinding.ivBanner);
-                itemBinding.tvRoomName.setText(("Room " + rooms.get(position).getRoomName()));
+                Glide.with(context).asBitmap().load(rooms.get(position).getBannerImage()).into(itemBinding.ivBanner);
+                itemBinding.tvRoomName.setText(("Room " + rooms.get(position).getName()));
 
                 itemBinding.roomLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -182,7 +182,7 @@ public class RoomsTest {
     public void oldRoomListShowsTheBackendsRooms() throws Exception {
         RoomActivityOneLV activity = start(RoomActivityOneLV.class);
         assertTrue(TestSupport.waitFor(() -> activity.binding.rvRooms.getChildCount() == 4, 10000));
-        assertEquals(base + "/rooms/banner/4.png", activity.rooms.get(3).getBannerImg());
+        assertEquals(base + "/rooms/banner/4.png", activity.rooms.get(3).getBannerImage());
         RoomAdapter1Binding row = ((RoomActivityOneLV.RoomAdapter.RoomViewHolder)
                 activity.binding.rvRooms.findViewHolderForAdapterPosition(1)).binding;
         assertEquals("Room 2", row.tvRoomName.getText().toString());
