@@ -5,7 +5,7 @@ package unnamed;
  * room reply.
  */
 public class RoomItem {
-    private String id;
+    private String memberCount;
     private String name;
     private String bannerImage;
     private String iconImage;
@@ -16,12 +16,12 @@ public class RoomItem {
     private int bannerRes;
     private int iconRes;
 
-    public String getId() {
-        return id;
+    public String getMemberCount() {
+        return memberCount;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setMemberCount(String memberCount) {
+        this.memberCount = memberCount;
     }
 
     public String getName() {

@@ -51,8 +51,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public ActivityRoomOneBinding binding;
     public ArrayList<RoomItem> rooms;
     public Socket socket;
-    public final int minRoomId = 1100;
-    public final int maxRoomId = 5000;
+    public final int minMemberCount = 1100;
+    public final int maxMemberCount = 5000;
 
     private void refreshRoomList(Object object) {
 
@@ -103,10 +103,10 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
                 rooms = new ArrayList<RoomItem>();
                 for (int i = 0; i < roomArray.length(); i++) {
                     JSONObject jsonObject = roomArray.getJSONObject(i);
-                    // random starting value for the card's animated counter, between minRoomId and maxRoomId
-                    int roomId = new Random().nextInt((maxRoomId - minRoomId) + 1) + minRoomId;
+                    // random starting value for the card's animated counter, between minMemberCount and maxMemberCount
+                    int memberCount = new Random().nextInt((maxMemberCount - minMemberCount) + 1) + minMemberCount;
                     RoomItem room = new RoomItem();
-                    room.setId(String.valueOf(roomId));
+                    room.setMemberCount(String.valueOf(memberCount));
                     room.setName(jsonObject.getString("room"));
                     room.setBannerImage(jsonObject.getString("banner_img"));
                     room.setIconImage(jsonObject.getString("icon_img"));
@@ -241,7 +241,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
 
                 RoomAdapter1Binding itemBinding = holder.binding;
                 // an even shift counts down, an odd one counts up
-                ValueAnimator valueAnimator = shiftAmount % 2 == 0 ? ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getId()), Integer.parseInt(rooms.get(position).getId()) - shiftAmount) : ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getId()), (shiftAmount + Integer.parseInt(rooms.get(position).getId())));
+                ValueAnimator valueAnimator = shiftAmount % 2 == 0 ? ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getMemberCount()), Integer.parseInt(rooms.get(position).getMemberCount()) - shiftAmount) : ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getMemberCount()), (shiftAmount + Integer.parseInt(rooms.get(position).getMemberCount())));
                 valueAnimator.setDuration(2000);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override

@@ -50,7 +50,7 @@ import unnamed.SocketManager;
  */
 public class RoomActivityOne extends BaseActivity implements SocketListener {
 
-    public final int minRoomId = 1100;
+    public final int minMemberCount = 1100;
     public final int refreshDelayMs = 5000;
 
     public ActivityRoomOneBinding binding;
@@ -191,12 +191,12 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
 
                         // Random starting value between 1100 and 5000
                         Random r = new Random();
-                        // nextInt(3901) gives 0..3900, so the id lies in 1100..5000 inclusive.
+                        // nextInt(3901) gives 0..3900, so the count lies in 1100..5000 inclusive.
                         // Example: 0 gives 1100, 3900 gives 5000.
-                        int roomId = r.nextInt(3901) + minRoomId;
+                        int memberCount = r.nextInt(3901) + minMemberCount;
 
                         RoomItem item = new RoomItem();
-                        item.setId(roomId + "");
+                        item.setMemberCount(memberCount + "");
                         item.setName(roomJSON.getString("room"));
                         item.setBannerImage(roomJSON.getString("banner_img"));
                         item.setIconImage(roomJSON.getString("icon_img"));
@@ -290,13 +290,13 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
                 final RoomAdapter1Binding binding = holder.binding;
 
                 ValueAnimator valueAnimator;
-                // Even steps count down and odd steps count up. Example: id 2000 with step 12
+                // Even steps count down and odd steps count up. Example: count 2000 with step 12
                 // animates to 1988, with step 13 to 2013.
                 if (animationStep % 2==0) {
-                    valueAnimator = ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getId()), (Integer.parseInt(rooms.get(position).getId())) - animationStep);
+                    valueAnimator = ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getMemberCount()), (Integer.parseInt(rooms.get(position).getMemberCount())) - animationStep);
                 }
                 else {
-                    valueAnimator = ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getId()), (Integer.parseInt(rooms.get(position).getId())) + animationStep);
+                    valueAnimator = ValueAnimator.ofInt(Integer.parseInt(rooms.get(position).getMemberCount()), (Integer.parseInt(rooms.get(position).getMemberCount())) + animationStep);
                 }
                 valueAnimator.setDuration(2000);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
