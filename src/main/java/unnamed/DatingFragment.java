@@ -203,7 +203,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                     if (j == 4) {
                         model.setItemType(1);
                         model.setId(userObj.getString("_id"));
-                        model.setUser(userObj.getString("user"));
+                        model.setUserName(userObj.getString("user"));
                         model.setInterCall(userObj.getInt("inter_call"));
                         model.setNickname(userObj.getString("nickname"));
                         try {
@@ -246,7 +246,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                     } else if (j <= 4 || j % 7 != 0) {
                         model.setItemType(0);
                         model.setId(userObj.getString("_id"));
-                        model.setUser(userObj.getString("user"));
+                        model.setUserName(userObj.getString("user"));
                         try {
                             model.setAboutMe(userObj.getString("about_me"));
                         } catch (Exception exc) {
@@ -283,7 +283,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                         model.setItemType(0);
                         model.setItemType(0);
                         model.setId(userObj.getString("_id"));
-                        model.setUser(userObj.getString("user"));
+                        model.setUserName(userObj.getString("user"));
                         try {
                             model.setAboutMe(userObj.getString("about_me"));
                         } catch (Exception exc2) {
@@ -509,7 +509,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                 if (session.getUnlockedIds().contains(items.get(position).getId().toLowerCase())) {
                     // The selected user and its status are placed in shared static fields before
                     // ProfileDetailActivity starts. That activity gets no extras from this intent.
-                    CommonClass.broadcastCount = items.get(position).getBroadcastCount();
+                    CommonClass.broadcastCount = items.get(position).getDisplayCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
                     CommonClass.isLive = items.get(position).getIsLive();
@@ -684,7 +684,7 @@ public class DatingFragment extends Fragment implements SocketListener {
 
             private void handleClick(int position, View v) {
                 if (session.getUnlockedIds().contains(items.get(position).getId().toLowerCase())) {
-                    CommonClass.broadcastCount = items.get(position).getBroadcastCount();
+                    CommonClass.broadcastCount = items.get(position).getDisplayCount();
                     CommonClass.datingModel = items.get(position);
                     CommonClass.StarActi = "NewStarActi";
                     CommonClass.isLive = items.get(position).getIsLive();

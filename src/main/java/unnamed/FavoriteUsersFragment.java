@@ -97,7 +97,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
                 JSONObject u = list.getJSONObject(i);
                 UserModel model = new UserModel();
                 model.setId(u.getString("_id"));
-                model.setUser(u.getString("user"));
+                model.setUserName(u.getString("user"));
                 model.setNickname(u.getString("nickname"));
                 model.setCountryName(u.getString("country_name"));
                 model.setGender(u.getString("gender"));

@@ -162,8 +162,8 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                         JSONObject user = jsonArray.getJSONObject(i);
                         UserModel userModel = new UserModel();
 
-                        userModel.setUserId(user.getString("UserId"));
-                        userModel.setUser(user.getString("user"));
+                        userModel.setId(user.getString("UserId"));
+                        userModel.setUserName(user.getString("user"));
                         userModel.setInterCall(user.getInt("inter_call"));
                         userModel.setNickname(user.getString("nickname"));
                         userModel.setCountryName(user.getString("country_name"));
@@ -254,8 +254,8 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                         // The media list holds all photos first, then all videos. Each item is the
                         // same object as in photoList or videoList.
                         userModel.setMediaList(mltList);
-                        userModel.setPhotoList(photoList);
-                        userModel.setVideoList(videoList);
+                        userModel.setPhotos(photoList);
+                        userModel.setVideos(videoList);
                         userModel.setPopularity(popularity);
                         userModel.setCompatibility(compatible);
 
@@ -263,7 +263,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
                         userModel.setSearch(user.getInt("search"));
                         userModel.setBroadcastVideo(user.getInt("Brodcast_video"));
 
-                        userModel.setAllMedia(allMedia);
+                        userModel.setMediaPaths(allMedia);
                         stories.add(userModel);
                     }
                     // Views are touched only on the UI thread, so the finished list is handed over
@@ -300,7 +300,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
          * must be set before startActivity.
          */
         private void onItemClick(int position, View v) {
-            CommonClass.broadcastCount = userModelList.get(position).getBroadcastCount();
+            CommonClass.broadcastCount = userModelList.get(position).getDisplayCount();
             CommonClass.datingModel = userModelList.get(position);
             CommonClass.StarActi = "NewStarActi";
             CommonClass.isLive = userModelList.get(position).getIsLive();

@@ -131,16 +131,16 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
 
 
-                        user.setUserId(obj.getString("UserId"));
+                        user.setId(obj.getString("UserId"));
                         user.setUserName(obj.getString("user"));
                         user.setInterCall(obj.getInt("inter_call"));
                         user.setNickname(obj.getString("nickname"));
-                        user.setCountry(obj.getString("country_name"));
+                        user.setCountryName(obj.getString("country_name"));
                         user.setGender(obj.getString("gender"));
                         user.setAge(obj.getString("age"));
                         user.setJoinDate(obj.getString("join_data") );
                         user.setProfilePic(obj.getString("pp"));
-                        user.setPhone(obj.getString("phone_no"));
+                        user.setPhoneNo(obj.getString("phone_no"));
 
                         ArrayList<String> paths = new ArrayList<>();
 
@@ -197,7 +197,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                         int randomFollower = new Random().nextInt(90001) + 9999;
 
 
-                        user.setMedia(profileArray);
+                        user.setMediaList(profileArray);
                         user.setPhotos(photoArray);
                         user.setVideos(videoArray);
                         user.setFollowers(randomFollower);
@@ -917,8 +917,8 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
                 }
 
                 try {
-                    binding.countryText.setText(profiles.get(position).getCountry());
-                    int flag = World.getFlagOf(profiles.get(position).getCountry());
+                    binding.countryText.setText(profiles.get(position).getCountryName());
+                    int flag = World.getFlagOf(profiles.get(position).getCountryName());
                     binding.flagImage.setImageResource(flag);
                 } catch (Exception eee) {
                     eee.printStackTrace();
@@ -963,7 +963,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
                         selectedProfile = profiles.get(position);
 
-                        session.setReceiverId(selectedProfile.getUserId());
+                        session.setReceiverId(selectedProfile.getId());
                         session.setReceiverName(selectedProfile.getNickname());
                         session.setReceiverImage(selectedProfile.getProfilePic());
 

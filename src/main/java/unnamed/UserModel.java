@@ -4,9 +4,8 @@ import java.util.ArrayList;
 
 /**
  * One user of the dating lists (country groups, online list, video feed) and the profile page's subject
- * (CommonClass.datingModel). The lists fill it from the backend's user records; a member read under another
- * name than it is stored under reads the same field (the id is "_id" in one list and "UserId" in the other,
- * the picture "pp", the name "user", the country "country_name").
+ * (CommonClass.datingModel). The lists fill it from the backend's user records (the id is "_id" in one list
+ * and "UserId" in the other, the picture "pp", the name "user", the country "country_name").
  */
 public class UserModel {
     private String id;
@@ -42,13 +41,9 @@ public class UserModel {
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
-    public String getUserId() { return id; }
-    public void setUserId(String userId) { this.id = userId; }
 
     public String getUserName() { return user; }
     public void setUserName(String userName) { this.user = userName; }
-    public void setUser(String user) { this.user = user; }
-    public String getName() { return user; }
 
     public String getNickname() { return nickname; }
     public void setNickname(String nickname) { this.nickname = nickname; }
@@ -56,12 +51,9 @@ public class UserModel {
 
     public String getCountryName() { return countryName; }
     public void setCountryName(String countryName) { this.countryName = countryName; }
-    public String getCountry() { return countryName; }
-    public void setCountry(String country) { this.countryName = country; }
-    public String getCountryCode() { return countryName; }
 
     public void setGender(String gender) { this.gender = gender; }
-    public String getCity() { return gender; }
+    public String getGender() { return gender; }
     public String getAge() { return age; }
     public void setAge(String age) { this.age = age; }
     public void setJoinDate(String joinDate) { this.joinDate = joinDate; }
@@ -69,10 +61,8 @@ public class UserModel {
 
     public String getProfilePic() { return profilePic; }
     public void setProfilePic(String profilePic) { this.profilePic = profilePic; }
-    public String getImage() { return profilePic; }
 
     public void setPhoneNo(String phoneNo) { this.phoneNo = phoneNo; }
-    public void setPhone(String phone) { this.phoneNo = phone; }
 
     public int getInterCall() { return interCall; }
     public void setInterCall(int interCall) { this.interCall = interCall; }
@@ -84,10 +74,9 @@ public class UserModel {
     public void setBroadcastVideo(int broadcastVideo) { this.broadcastVideo = broadcastVideo; }
 
     public void setItemType(int itemType) { this.itemType = itemType; }
+    /** The count shown on the user's card; the live screen starts its viewer count from it. */
     public int getDisplayCount() { return displayCount; }
     public void setDisplayCount(int displayCount) { this.displayCount = displayCount; }
-    /** The viewer count the live screen starts from: the count shown on the user's card. */
-    public int getBroadcastCount() { return displayCount; }
     public void setLevel(int level) { this.level = level; }
     public int getPopularity() { return popularity; }
     public void setPopularity(int popularity) { this.popularity = popularity; }
@@ -99,16 +88,12 @@ public class UserModel {
 
     public ArrayList<MediaItem> getMediaList() { return mediaList; }
     public void setMediaList(ArrayList<MediaItem> mediaList) { this.mediaList = mediaList; }
-    public void setMedia(ArrayList<MediaItem> media) { this.mediaList = media; }
     public void setMediaListNew(ArrayList<MediaItem> mediaListNew) { this.mediaListNew = mediaListNew; }
     public void setMediaNewList(ArrayList<MediaItem> mediaNewList) { this.mediaNewList = mediaNewList; }
     public ArrayList<MediaItem> getPhotos() { return photos; }
     public void setPhotos(ArrayList<MediaItem> photos) { this.photos = photos; }
-    public void setPhotoList(ArrayList<MediaItem> photoList) { this.photos = photoList; }
     public ArrayList<MediaItem> getVideos() { return videos; }
     public void setVideos(ArrayList<MediaItem> videos) { this.videos = videos; }
-    public void setVideoList(ArrayList<MediaItem> videoList) { this.videos = videoList; }
     public void setTags(ArrayList<String> tags) { this.tags = tags; }
-    public void setAllMedia(ArrayList<String> allMedia) { this.mediaPaths = allMedia; }
     public void setMediaPaths(ArrayList<String> mediaPaths) { this.mediaPaths = mediaPaths; }
 }

@@ -202,15 +202,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         Glide
                 .with(this)
                 .asBitmap()
-                .load(userPrefs.getMediaBaseUrl() + receiverData.getImage())
-                .thumbnail(Glide.with(this).asBitmap().load(receiverData.getImage()))
+                .load(userPrefs.getMediaBaseUrl() + receiverData.getProfilePic())
+                .thumbnail(Glide.with(this).asBitmap().load(receiverData.getProfilePic()))
                 .into(binding.profilePhoto);
 
 
-        binding.nameText.setText(receiverData.getName());
-        binding.countryCodeText.setText(receiverData.getCountryCode());
+        binding.nameText.setText(receiverData.getUserName());
+        binding.countryCodeText.setText(receiverData.getCountryName());
         binding.ageText.setText(receiverData.getAge());
-        binding.cityText.setText(", " + receiverData.getCity());
+        binding.cityText.setText(", " + receiverData.getGender());
         binding.priceText.setText(userPrefs.getMinutes() + " / min");
         binding.minutesText.setText(randomValue + " min");
 
@@ -228,8 +228,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         try {
-            binding.countryCodeText.setText((receiverData.getCountryCode()));
-            int flagResourceId = World.getFlagOf(receiverData.getCountryCode());
+            binding.countryCodeText.setText((receiverData.getCountryName()));
+            int flagResourceId = World.getFlagOf(receiverData.getCountryName());
             binding.flagImage.setImageResource(flagResourceId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,8 +250,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     AdConfig.adType = 3;
 
                     userPrefs.setReceiverId(receiverData.getId());
-                    userPrefs.setReceiverName(receiverData.getName());
-                    userPrefs.setReceiverImage(receiverData.getImage());
+                    userPrefs.setReceiverName(receiverData.getUserName());
+                    userPrefs.setReceiverImage(receiverData.getProfilePic());
                     CommonClass.CallType = "paidcall";
                     sendVideoFindRequest("paidcall");
                 } else {
@@ -264,8 +264,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ProfileDetailActivity.this, OnetoONeChatActivity.class);
-                i.putExtra("receivername", receiverData.getName());
-                i.putExtra("receiverimage", receiverData.getImage());
+                i.putExtra("receivername", receiverData.getUserName());
+                i.putExtra("receiverimage", receiverData.getProfilePic());
                 i.putExtra("receiverid", receiverData.getId());
                 startActivity(i);
             }
@@ -1526,7 +1526,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CommonClass.Agora_token = d1.getString("Agora_token");
 
             CommonClass.BroadcasterName = receiverData.getNickname();
-            CommonClass.BroadcasterPP = receiverData.getImage();
+            CommonClass.BroadcasterPP = receiverData.getProfilePic();
 
             getCallManager().setChannelName(CommonClass.BroadcastRoomName);
             getCallManager().setToken(CommonClass.Agora_token);

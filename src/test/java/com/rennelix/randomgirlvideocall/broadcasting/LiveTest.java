@@ -187,7 +187,7 @@ public class LiveTest {
     private LiveActivity joinLive() throws Exception {
         UserModel ananya = new UserModel();
         ananya.setId(BROADCASTER);
-        ananya.setUser("ananya22");
+        ananya.setUserName("ananya22");
         ananya.setNickname("Ananya");
         ananya.setProfilePic("/dating/photo/" + BROADCASTER + "_1.png");
         CommonClass.datingModel = ananya;

@@ -97,10 +97,10 @@ public class ProfileDetailTest {
     private ProfileDetailActivity open(String id, String name) throws Exception {
         UserModel user = new UserModel();
         user.setId(id);
-        user.setUser(name);
+        user.setUserName(name);
         user.setNickname(name);
         user.setAge("23");
-        user.setCountry("India");
+        user.setCountryName("India");
         user.setProfilePic("/dating/photo/" + id + "_1.png");
         CommonClass.datingModel = user;
         ProfileDetailActivity a = Robolectric.buildActivity(ProfileDetailActivity.class).setup().get();
