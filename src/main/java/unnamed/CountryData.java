@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One country of CommonClass.getAllCountryData: its code (the flag's file under the flag base url) and the
- * path of its picture under the image base url.
+ * path of its picture under the media base url.
  */
 public class CountryData {
     private final String countryCode;

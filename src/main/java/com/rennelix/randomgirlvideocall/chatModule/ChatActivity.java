@@ -502,7 +502,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
 
                         binding.messageText.setText(message.getMessage());
                         // Absolute image URLs are used as they are; other values are treated as
-                        // relative to the session's image base URL.
+                        // relative to the session's media base URL.
                         if (message.getImage().startsWith("http")) {
                             Glide.with(context).asBitmap().load(message.getImage()).placeholder(R.drawable.login_user).error(R.drawable.login_user).into(binding.avatarImage);
                         } else {

@@ -453,7 +453,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
         // value throws here, and the catch leaves the placeholder in place.
         try {
             // A picture value starting with "http" is used as a full URL; anything else is treated
-            // as a path under the profile base URL.
+            // as a path under the media base URL.
             if (CommonClass.BroadcasterPP.startsWith("http")) {
                 Glide.with(LiveActivity.this).asBitmap().load(CommonClass.BroadcasterPP)
                         .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(liveBinding.broadcasterImage);
