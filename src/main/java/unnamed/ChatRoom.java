@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A group chat room from grp_chatroom_list. The banner is set as banner_img and read back as the banner. */
+/** A group chat room from grp_chatroom_list. */
 public class ChatRoom {
     private String roomName;
     private String banner;
@@ -21,7 +21,7 @@ public class ChatRoom {
         return banner;
     }
 
-    public void setBannerImg(String banner) {
+    public void setBanner(String banner) {
         this.banner = banner;
     }
 

@@ -313,7 +313,7 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
                         JSONObject room = rooms.getJSONObject(i);
                         ChatRoom chatRoom = new ChatRoom();
                         chatRoom.setRoomName(room.getString("roomname"));
-                        chatRoom.setBannerImg(room.getString("banner_img"));
+                        chatRoom.setBanner(room.getString("banner_img"));
                         chatRoom.setBlurBanner(room.getString("blur_banner"));
                         chatRoom.setIconImg(room.getString("icon_img"));
                         chatRoom.setInfo("info");
