@@ -97,7 +97,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
                 JSONObject u = list.getJSONObject(i);
                 UserModel model = new UserModel();
                 model.setId(u.getString("_id"));
-                model.setUser(u.getString("user"));
+                model.setUserName(u.getString("user"));
                 model.setNickname(u.getString("nickname"));
                 model.setCountryName(u.getString("country_name"));
                 model.setGender(u.getString("gender"));
@@ -148,7 +148,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
             } else {
                 card.statusDot.setImageResource(R.drawable.online_dot);
             }
-            Glide.with(card.profileImage).asBitmap().load(session.getProfileBaseUrl() + user.getProfilePic())
+            Glide.with(card.profileImage).asBitmap().load(session.getMediaBaseUrl() + user.getProfilePic())
                     .placeholder(R.drawable.native_ads).error(R.drawable.native_ads).into(card.profileImage);
             card.nameText.setText(user.getNickname());
             card.ageText.setText(", " + user.getAge());

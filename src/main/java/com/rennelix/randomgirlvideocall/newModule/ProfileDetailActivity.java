@@ -202,15 +202,15 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
         Glide
                 .with(this)
                 .asBitmap()
-                .load(userPrefs.getBaseUrl() + receiverData.getImage())
-                .thumbnail(Glide.with(this).asBitmap().load(receiverData.getImage()))
+                .load(userPrefs.getMediaBaseUrl() + receiverData.getProfilePic())
+                .thumbnail(Glide.with(this).asBitmap().load(receiverData.getProfilePic()))
                 .into(binding.profilePhoto);
 
 
-        binding.nameText.setText(receiverData.getName());
-        binding.countryCodeText.setText(receiverData.getCountryCode());
+        binding.nameText.setText(receiverData.getUserName());
+        binding.countryCodeText.setText(receiverData.getCountryName());
         binding.ageText.setText(receiverData.getAge());
-        binding.cityText.setText(", " + receiverData.getCity());
+        binding.cityText.setText(", " + receiverData.getGender());
         binding.priceText.setText(userPrefs.getMinutes() + " / min");
         binding.minutesText.setText(randomValue + " min");
 
@@ -228,8 +228,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         try {
-            binding.countryCodeText.setText((receiverData.getCountryCode()));
-            int flagResourceId = World.getFlagOf(receiverData.getCountryCode());
+            binding.countryCodeText.setText((receiverData.getCountryName()));
+            int flagResourceId = World.getFlagOf(receiverData.getCountryName());
             binding.flagImage.setImageResource(flagResourceId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,8 +250,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                     AdConfig.adType = 3;
 
                     userPrefs.setReceiverId(receiverData.getId());
-                    userPrefs.setReceiverName(receiverData.getName());
-                    userPrefs.setReceiverImage(receiverData.getImage());
+                    userPrefs.setReceiverName(receiverData.getUserName());
+                    userPrefs.setReceiverImage(receiverData.getProfilePic());
                     CommonClass.CallType = "paidcall";
                     sendVideoFindRequest("paidcall");
                 } else {
@@ -264,8 +264,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ProfileDetailActivity.this, OnetoONeChatActivity.class);
-                i.putExtra("receivername", receiverData.getName());
-                i.putExtra("receiverimage", receiverData.getImage());
+                i.putExtra("receivername", receiverData.getUserName());
+                i.putExtra("receiverimage", receiverData.getProfilePic());
                 i.putExtra("receiverid", receiverData.getId());
                 startActivity(i);
             }
@@ -541,7 +541,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                     String to = d1.getString("to");
 
-                    userPrefs.setCallPeer(to);
+                    userPrefs.setReceiverId(to);
 
                     uniqueRoomNo = d1.getString("unique_no");
                     AdConfig.uniqueNo = d1.getString("unique_no");
@@ -567,7 +567,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                 if (d1.getString("action").equalsIgnoreCase("Accept")) {
 
-                    getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+                    getCallManager().setChannelName(CommonClass.BroadcastRoomName);
                     getCallManager().setToken(CommonClass.Agora_token);
 
                     if (savedCoins >= savedMinutes) {
@@ -1074,10 +1074,10 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 binder.priceText.setText("\u20B9 " + packs.get(pos).getPrice());
                 Glide.with(activity)
                         .asBitmap()
-                        .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath())
+                        .load(userPrefs.getMediaBaseUrl() + packs.get(pos).getImagePath())
                         .thumbnail(Glide.with(activity)
                                 .asBitmap()
-                                .load(userPrefs.getBaseUrl() + packs.get(pos).getImagePath()))
+                                .load(userPrefs.getMediaBaseUrl() + packs.get(pos).getImagePath()))
                         .into(binder.packImage);
                 binder.packCard.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1208,7 +1208,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 } else {
                     Glide.with(context)
                             .asBitmap()
-                            .load(userPrefs.getBaseUrl() + videos.get(position).getUrl())
+                            .load(userPrefs.getMediaBaseUrl() + videos.get(position).getUrl())
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
                             .into(itemBinding.videoGalleryImage);
@@ -1313,7 +1313,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
                 } else {
                     Glide.with(context)
                             .asBitmap()
-                            .load(userPrefs.getBaseUrl() + items.get(position).getUrl())
+                            .load(userPrefs.getMediaBaseUrl() + items.get(position).getUrl())
                             .into(itemBinding.galleryImage);
                 }
 
@@ -1526,9 +1526,9 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CommonClass.Agora_token = d1.getString("Agora_token");
 
             CommonClass.BroadcasterName = receiverData.getNickname();
-            CommonClass.BroadcasterPP = receiverData.getImage();
+            CommonClass.BroadcasterPP = receiverData.getProfilePic();
 
-            getCallManager().setRoomName(CommonClass.BroadcastRoomName);
+            getCallManager().setChannelName(CommonClass.BroadcastRoomName);
             getCallManager().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
