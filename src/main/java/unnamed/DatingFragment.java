@@ -63,7 +63,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     }
 
     @Override
-    public void requestCountryUsers(Socket event) {
+    public void onSocketConnected(Socket event) {
         // The request is sent only on a connected socket. Otherwise nothing is sent and no tabs
         // are built from this call.
         if (event.connected()) {

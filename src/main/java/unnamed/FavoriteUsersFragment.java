@@ -65,7 +65,7 @@ public class FavoriteUsersFragment extends Fragment implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket socket) {
+    public void onSocketConnected(Socket socket) {
         if (socket.connected()) {
             requestFavorites();
         }

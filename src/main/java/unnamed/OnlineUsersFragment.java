@@ -64,7 +64,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         return fragment;
     }
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         // Only a connected event triggers the request; other socket events are ignored. The reply
         // comes back under the same event name and is matched in call().
         if (socketEvent.connected()){

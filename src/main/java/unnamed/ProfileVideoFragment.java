@@ -414,7 +414,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
     }
 
     @Override
-    public void onSocketStateChanged(Socket event) {
+    public void onSocketConnected(Socket event) {
         if (event.connected()){
             try {
                 JSONObject data = new JSONObject();

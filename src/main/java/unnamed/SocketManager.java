@@ -125,12 +125,7 @@ public class SocketManager {
         for (SocketListener l : listeners) {
             if (!told.add(l)) continue;
             try {
-                l.onSocketEvent(s);
-                l.onEvent(s);
                 l.onSocketConnected(s);
-                l.onConnectionChanged(s);
-                l.onSocketStateChanged(s);
-                l.requestCountryUsers(s);
             } catch (Exception e) {
                 Log.e(TAG, "listener failed", e);
             }

@@ -69,7 +69,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(Socket socket) {
+    public void onSocketConnected(Socket socket) {
         // The room request is sent only after a successful socket event, so it goes out on a live
         // connection.
         if (socket.connected()) {

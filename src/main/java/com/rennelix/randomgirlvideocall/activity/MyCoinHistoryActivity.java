@@ -69,7 +69,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     @Override
-    public void onEvent(Socket ev) {
+    public void onSocketConnected(Socket ev) {
         // The history request is sent only after the socket reports connected, since an emit
         // before that would have no live connection to go out on.
         if (ev.connected()) {

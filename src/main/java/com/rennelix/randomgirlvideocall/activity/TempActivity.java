@@ -77,7 +77,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(Socket ev) {
+    public void onSocketConnected(Socket ev) {
 
     }
 

@@ -112,7 +112,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public int maxRandomMinutes = 2000;
 
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         if (socketEvent.connected()) runOnUiThread(() -> {
             // onCreate asks for the profile only when the socket is connected already; on a later first connect, ask now
             boolean askProfile = socket == null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);

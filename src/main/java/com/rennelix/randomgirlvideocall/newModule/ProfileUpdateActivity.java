@@ -203,7 +203,7 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
      * Socket state events are not used by this screen.
      */
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
 
     }
 

@@ -148,7 +148,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket event) {
+    public void onSocketConnected(Socket event) {
         // The room request is sent only on a successful socket event; failures are ignored without
         // retry.
         if (event.connected()) {

@@ -414,7 +414,7 @@ public class LiveVideoCallActivity extends BaseCallActivity implements SocketLis
     // -------------------------------------------------------------------------
 
     @Override
-    public void onSocketEvent(Socket event) {
+    public void onSocketConnected(Socket event) {
         if (event.connected()) {
             this.callData = event;
         }

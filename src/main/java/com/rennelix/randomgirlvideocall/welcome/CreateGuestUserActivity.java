@@ -140,7 +140,7 @@ public class CreateGuestUserActivity extends BaseActivity implements SocketCallb
     }
 
     @Override
-    public void onSocketEvent(Socket event) {
+    public void onSocketConnected(Socket event) {
         // Only a successful connection is stored. A register reply is applied to the session only
         // when profileIndex is 0 at that moment.
         if (event.connected()) {

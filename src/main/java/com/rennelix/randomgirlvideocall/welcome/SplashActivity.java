@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         if (socketEvent.connected()) {
             connectedSocket = socketEvent;
             AppController.getInstance().profileIndex = 0;
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 JSONObject jSONObject3 = message.getJSONObject("data");
                 Log.e("@@jsonObject", "jsonObject: " + jSONObject3);
                 CommonClass.SocketId = jSONObject3.getString("socketid");
-                // Registration data is applied only while profileIndex is 0. onSocketEvent resets
+                // Registration data is applied only while profileIndex is 0. onSocketConnected resets
                 // it to 0 before each registration.
                 if (AppController.getInstance().profileIndex == 0) {
                     preferences.setUserId(jSONObject3.getString("Id"));

@@ -543,7 +543,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket eventData) {
+    public void onSocketConnected(Socket eventData) {
         // An event for a socket id other than the stored one triggers a new registration.
         if (!CommonClass.SocketId.equals(eventData.id())) {
             AppController.getInstance().sendRegistration();

@@ -1426,7 +1426,7 @@ public class LiveActivity extends BaseCallActivity implements SocketListener {
     }
 
     @Override
-    public void onConnectionChanged(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         // Only a connected event replaces the static socket. The senders below check it for null
         // and for connected state, and send nothing when either fails, with no error shown; only
         // the leave is still sent, once the socket connects again.
