@@ -79,7 +79,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                 dataObj.put("en", "dartush_Live_user_list_countrywise");
                 dataObj.put("data", innerObj);
 
-                SocketManager.getInstance().send(dataObj);
+                SocketManager.getInstance().emit(dataObj);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -142,24 +142,12 @@ public class SocketManager {
         s.emit(REQUEST, envelope);
     }
 
-    public void send(JSONObject envelope) {
-        emit(envelope);
-    }
-
     public void addListener(SocketListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void registerListener(SocketListener listener) {
-        addListener(listener);
     }
 
     public void removeListener(SocketListener listener) {
         listeners.remove(listener);
         told.remove(listener);
-    }
-
-    public void unregisterListener(SocketListener listener) {
-        removeListener(listener);
     }
 }

@@ -117,7 +117,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     public void connectSocket() {
-        SocketManager.getInstance().registerListener(this);
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 
@@ -196,7 +196,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     public void unregisterListener() {
-        SocketManager.getInstance().unregisterListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     @Override

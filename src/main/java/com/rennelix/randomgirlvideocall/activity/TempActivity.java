@@ -137,7 +137,7 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     }
 
     public void connectSocket() {
-        SocketManager.getInstance().registerListener(this);
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 
@@ -266,6 +266,6 @@ public class TempActivity extends BaseCallActivity implements SocketListener {
     }
 
     public void unregisterListener() {
-        SocketManager.getInstance().unregisterListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 }

@@ -262,7 +262,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
             JSONObject event = new JSONObject();
             event.put("en", "grp_room_join");
             event.put("data", data);
-            SocketManager.getInstance().send(event);
+            SocketManager.getInstance().emit(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -347,7 +347,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
             JSONObject event = new JSONObject();
             event.put("en", "grp_room_leave");
             event.put("data", data);
-            SocketManager.getInstance().send(event);
+            SocketManager.getInstance().emit(event);
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -427,7 +427,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
             JSONObject event = new JSONObject();
             event.put("en", "grp_chat_msg");
             event.put("data", data);
-            SocketManager.getInstance().send(event);
+            SocketManager.getInstance().emit(event);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -244,7 +244,7 @@ public class ProfileUpdateActivity extends BaseActivity implements SocketListene
             sendData.put("en", "dartush_mini_app_profile_update");
             sendData.put("data", data);
 
-            SocketManager.getInstance().send(sendData);
+            SocketManager.getInstance().emit(sendData);
         } catch (Exception e) {
             e.printStackTrace();
         }
