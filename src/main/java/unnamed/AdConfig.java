@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ad state the screens share and the calls they make for full-screen ads. The many preload
- * names the screens call in onCreate (init, setup, setupAds, initScreen, loadConfig, ...) all
- * start the same thing: the interstitial of InterstitialAdHelper and the one of AdsManager are
- * requested for that screen, so that an ad is ready when the screen shows one before an action.
+ * The ad state the screens share and the calls they make for full-screen ads. preloadAds, which
+ * the screens call in onCreate, requests the interstitial of InterstitialAdHelper and the one of
+ * AdsManager for that screen, so that an ad is ready when the screen shows one before an action.
  * Nothing is requested while the config's ads are off (AppPrefrence "Ads_On_Off").
  */
 public class AdConfig {
@@ -31,82 +30,10 @@ public class AdConfig {
     public static int adCounter = 0;
 
     /** Requests the full-screen ads for this screen (both engines; each keeps one request at a time). */
-    public static void prepare(Context context) {
+    public static void preloadAds(Context context) {
         String placement = context.getClass().getSimpleName();
         InterstitialAdHelper.initAds(context, placement);
         AdsManager.loadAds(context, placement);
-    }
-
-    public static void setup(Activity activity) {
-        prepare(activity);
-    }
-
-    public static void setupExtras(Activity activity) {
-        prepare(activity);
-    }
-
-    public static void init(Context context) {
-        prepare(context);
-    }
-
-    public static void initAds(Context context) {
-        prepare(context);
-    }
-
-    public static void start(Context context) {
-        prepare(context);
-    }
-
-    public static void load(Context context) {
-        prepare(context);
-    }
-
-    public static void applyScreenSettings(Context context) {
-        prepare(context);
-    }
-
-    public static void initScreen(Context context) {
-        prepare(context);
-    }
-
-    public static void initActivity(Context context) {
-        prepare(context);
-    }
-
-    public static void setupAds(Context context) {
-        prepare(context);
-    }
-
-    public static void setupBanner(Context context) {
-        prepare(context);
-    }
-
-    public static void loadConfig(Context context) {
-        prepare(context);
-    }
-
-    public static void prepareAds(Context context) {
-        prepare(context);
-    }
-
-    public static void preloadAds(Context context) {
-        prepare(context);
-    }
-
-    public static void loadAds(Context context) {
-        prepare(context);
-    }
-
-    public static void loadInterstitialAd(Context context) {
-        prepare(context);
-    }
-
-    public static void loadInterstitial(Context context) {
-        prepare(context);
-    }
-
-    public static void loadBanner(Context context) {
-        prepare(context);
     }
 
     /** Shows the prepared interstitial without a follow-up step. */

@@ -94,7 +94,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
         session = new SessionManager(getActivity());
-        AdConfig.init(getActivity());
+        AdConfig.preloadAds(getActivity());
         countries = new ArrayList<>();
 
         // The listener is added before connecting so the first reply is not missed.

@@ -88,7 +88,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating_nearby, container, false);
         userSession = new SessionManager(getActivity());
-        AdConfig.init(getActivity());
+        AdConfig.preloadAds(getActivity());
 
         // Runs after userSession is created because a connection event uses it. The listener is
         // added before connect() so it is in place when the connection event arrives.

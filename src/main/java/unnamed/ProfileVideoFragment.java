@@ -85,7 +85,7 @@ public class ProfileVideoFragment extends BaseFragment implements SocketListener
 
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_profile_video, container, false);
         session = new SessionManager(getActivity());
-        AdConfig.init(getActivity());
+        AdConfig.preloadAds(getActivity());
         initBilling();
         session = new SessionManager(getActivity());
         registerSocket();

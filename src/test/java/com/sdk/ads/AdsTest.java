@@ -156,7 +156,7 @@ public class AdsTest {
     public void fullScreenAdBeforeAnActionRunsTheActionAfterIt() throws Exception {
         configAds("on");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        AdConfig.setup(screen);
+        AdConfig.preloadAds(screen);
         assertTrue(TestSupport.waitFor(() -> InterstitialAdHelper.adMobInterstitial != null && !InterstitialAdHelper.isAdLoading, 3000));
         assertTrue(TestSupport.waitFor(() -> AdsManager.admobInterstitial != null, 3000));
         InterstitialAd shown = InterstitialAdHelper.adMobInterstitial;
@@ -176,7 +176,7 @@ public class AdsTest {
     public void withAdsOffNoAdShowsAndTheActionsStillRun() throws Exception {
         configAds("off");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        AdConfig.setup(screen);
+        AdConfig.preloadAds(screen);
         NativeAdLoader.loadNativeAd(screen);
         TestSupport.run(300);
         assertNull(InterstitialAdHelper.adMobInterstitial);

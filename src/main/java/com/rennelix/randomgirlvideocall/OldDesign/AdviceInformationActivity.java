@@ -23,8 +23,8 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout binding is inflated.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityAdviceInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
         binding.roomButton.setOnClickListener(new View.OnClickListener() {

@@ -23,8 +23,8 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is inflated, and the native ad is loaded before it is
         // shown.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityAdviceOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);

@@ -21,8 +21,8 @@ public class AdviceThreeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ad setup comes before inflation, matching the other advice screens.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityAdviceThreeNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);

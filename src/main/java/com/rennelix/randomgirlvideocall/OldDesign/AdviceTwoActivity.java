@@ -23,8 +23,8 @@ public class AdviceTwoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is created.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityAdviceTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
 
         // Only the product ad is loaded here. This page has no native ad container.

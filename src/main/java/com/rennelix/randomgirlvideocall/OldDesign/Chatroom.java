@@ -24,8 +24,8 @@ public class Chatroom extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout is inflated.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityChatroomNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
 
         // Only the product ad is loaded and shown on this screen.

@@ -33,8 +33,8 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Built before the ads are set up, so it exists before any later step in onCreate.
         helper = new SessionManager(DetailsActivity.this);
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityDetailsNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         // Both the product ad and the native ad are loaded, each into its own container with a

@@ -22,8 +22,8 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is inflated.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityDetailsOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
 
         // The product ad and the native ad are each loaded, then shown in their own container.

@@ -22,8 +22,8 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ad setup runs before the layout binding is created.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityDetailsTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
         // Both ad types are requested and shown, each with a placeholder image that is hidden once

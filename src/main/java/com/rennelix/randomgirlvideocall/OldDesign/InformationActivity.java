@@ -22,8 +22,8 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before inflation.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
         // Only the native ad is loaded and shown on this screen.

@@ -20,8 +20,8 @@ public class InformationTwoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout is inflated.
-        AdConfig.setupAds(this);
-        AdConfig.setupBanner(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         ActivityInformationTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
 
         // The native ad is loaded, then shown in place of its placeholder image.

@@ -37,8 +37,8 @@ public class OptionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         session = new SessionManager(this);
-        AdConfig.initScreen(this);
-        AdConfig.initActivity(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         // The binding must exist before the ad and click wiring below, since all of them reach
         // views through it.

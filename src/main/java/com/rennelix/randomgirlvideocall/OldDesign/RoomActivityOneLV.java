@@ -142,8 +142,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         session = new SessionManager(this);
-        AdConfig.initScreen(this);
-        AdConfig.initActivity(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 

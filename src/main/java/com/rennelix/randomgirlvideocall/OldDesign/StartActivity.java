@@ -139,8 +139,8 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         localPrefs = new SessionManager(this);
         currentActivity = this;
-        AdConfig.initScreen(this);
-        AdConfig.initActivity(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         NativeAdLoader.loadNativeAd(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
         remoteConfig = new SessionManager(this);

@@ -210,8 +210,8 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
         context = MyCoinHistoryActivity.this;
         session = new SessionManager(this);
 
-        AdConfig.loadBanner(this);
-        AdConfig.loadInterstitial(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
 
         connectSocket();
 

@@ -279,7 +279,7 @@ public class ChatActivity extends BaseActivity implements SocketListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
-        AdConfig.initAds(this);
+        AdConfig.preloadAds(this);
         AdConfig.preloadAds(this);
         session = new SessionManager(this);
 

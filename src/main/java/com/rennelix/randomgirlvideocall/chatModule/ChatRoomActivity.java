@@ -395,8 +395,8 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
         AppController.getInstance().currentActivity = this;
         appContext = this;
         session = new SessionManager(this);
-        AdConfig.loadConfig(this);
-        AdConfig.prepareAds(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         RewardedAdManager.init(this);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAd(this, binding.nativeAdContainer);

@@ -68,8 +68,8 @@ public class PagerActivity extends BaseScreenActivity {
         if(getIntent().hasExtra("ADSView")) {
 
             if (getIntent().getStringExtra("ADSView").toLowerCase().equals("true")) {
-                AdConfig.initAds(PagerActivity.this);
-                AdConfig.loadAds(PagerActivity.this);
+                AdConfig.preloadAds(PagerActivity.this);
+                AdConfig.preloadAds(PagerActivity.this);
             }
 
         }

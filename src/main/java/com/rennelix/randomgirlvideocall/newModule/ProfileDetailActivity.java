@@ -178,8 +178,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         getIntent().getIntExtra("InterCall", 0);
-        AdConfig.initAds(this);
-        AdConfig.loadInterstitialAd(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow+

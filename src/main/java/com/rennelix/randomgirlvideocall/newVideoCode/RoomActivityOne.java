@@ -74,7 +74,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         session = new SessionManager(this);
         countryList = new ArrayList<>();
 
-        AdConfig.initAds(this);
+        AdConfig.preloadAds(this);
         AdConfig.preloadAds(this);
 
         // Layout must be inflated before the adapter is attached to binding.recyclerView below.

@@ -324,7 +324,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
         if (launchStage == 0) {
             launchStage += 1;
             Log.e(logTag, str);
-            AdConfig.setup(SplashActivity.this);
+            AdConfig.preloadAds(SplashActivity.this);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -356,7 +356,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
             public void run() {
                 if (launchStage == 1 && !isFinishing()) {
                     launchStage += 1;
-                    AdConfig.setup(SplashActivity.this);
+                    AdConfig.preloadAds(SplashActivity.this);
                     MoreAppsData.shownApps.clear();
                     // SkipActivity is shown only when at least one more-apps list has entries.
                     if (MoreAppsData.primaryApps.size() == 0 && MoreAppsData.secondaryApps.size() == 0 && MoreAppsData.extraApps.size() == 0) {
@@ -461,7 +461,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
         Log.e(TAG, "mLatestVersionName: " + latestVersionName);
         if (connectionHelper.isConnected()) {
             new AuthDataTask().execute();
-            AdConfig.setup(SplashActivity.this);
+            AdConfig.preloadAds(SplashActivity.this);
             return;
         }
         try {

@@ -35,8 +35,8 @@ public class UpdateProfileActivity extends BaseActivity {
         activity = this;
         context = this;
         binding = DataBindingUtil.setContentView(UpdateProfileActivity.this, R.layout.activity_register_mobi);
-        AdConfig.setup(activity);
-        AdConfig.setupExtras(activity);
+        AdConfig.preloadAds(activity);
+        AdConfig.preloadAds(activity);
         binding.guestButton.setOnClickListener(view -> openCreateGuest(view));
     }
 

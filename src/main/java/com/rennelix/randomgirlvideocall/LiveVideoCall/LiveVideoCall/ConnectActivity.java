@@ -148,7 +148,7 @@ public class ConnectActivity extends BaseActivity implements SocketListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
 
-        AdConfig.initAds(this);
+        AdConfig.preloadAds(this);
         // Ads show only when the "AdsOn" extra equals "true", ignoring case.
         if (getIntent().hasExtra("AdsOn")) {
             if (getIntent().getStringExtra("AdsOn").equalsIgnoreCase("true")) {

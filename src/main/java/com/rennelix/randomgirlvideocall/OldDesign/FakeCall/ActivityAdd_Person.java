@@ -263,8 +263,8 @@ public class ActivityAdd_Person extends BaseActivity {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        AdConfig.init(this);
-        AdConfig.start(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
         NativeAdLoader.loadProductNativeAd(this);
         NativeAdLoader.showProductNativeAdHidingImage(this, this.binding.productAdContainer, this.binding.productAdImage);

@@ -50,8 +50,8 @@ public class ActivityInstantCall extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		AdConfig.init(this);
-		AdConfig.load(this);
+		AdConfig.preloadAds(this);
+		AdConfig.preloadAds(this);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
 
 		helper = new SessionManager(ActivityInstantCall.this);

@@ -56,8 +56,8 @@ public class ActivityMain2 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		helper = new SessionManager(this);
 
-		AdConfig.init(this);
-		AdConfig.load(this);
+		AdConfig.preloadAds(this);
+		AdConfig.preloadAds(this);
 		// Asked before the layout is set; the dialog appears over the screen once it is built.
 		requestStoragePermission();
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_main2_new);

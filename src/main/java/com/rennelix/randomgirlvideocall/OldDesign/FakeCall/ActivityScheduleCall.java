@@ -46,8 +46,8 @@ public class ActivityScheduleCall extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.callHelper = new SessionManager(this);
-        AdConfig.init(this);
-        AdConfig.applyScreenSettings(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         NativeAdLoader.loadCompactAd(ActivityScheduleCall.this);
         NativeAdLoader.showCompactAd(ActivityScheduleCall.this, binding.adContainer);

@@ -82,8 +82,8 @@ public class ActivitySet_Schedule extends BaseActivity {
     @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdConfig.init(this);
-        AdConfig.applyScreenSettings(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set__schedule_new);
         this.dbHelper = new DatabaseHelper(this);
         this.database = this.dbHelper.getWritableDatabase();
