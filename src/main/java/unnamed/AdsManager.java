@@ -169,12 +169,12 @@ public class AdsManager {
                     // stops.
                     if(getPrefs().getAM_FB_Priority().equals("FB")){
                         if(!getPrefs().getAM_INTERTITIAL().equals("")){
-                            loadAdmobFallback();
+                            loadAdmob();
                         }else {
-                            resetShowing();
+                            clearShowing();
                         }
                     }else {
-                        resetShowing();
+                        clearShowing();
                     }
 
                 }
@@ -450,16 +450,6 @@ public class AdsManager {
     public static AppPrefrence getPrefs() {
         return appPrefs;
     }
-    public static void showDialogFallback(){
-        showInterstitialDialog();
-    }
-    public static void resetShowing(){
-        clearShowing();
-    }
-    public static void loadAdmobFallback(){
-        loadAdmob();
-    }
-
     public static AppOpenAd setAdmobInterstitial(AppOpenAd admobInterstitial) {
         AdsManager.admobInterstitial = admobInterstitial;
         return admobInterstitial;
@@ -467,9 +457,6 @@ public class AdsManager {
     public static long setAdmobLoadTime(long admobLoadTime) {
         AdsManager.admobLoadTime = admobLoadTime;
         return admobLoadTime;
-    }
-    public static void loadFacebookFallback(){
-        loadFacebookAd();
     }
     /**
      * Loads an AdMob interstitial using the getAM_BETA id. A successful load stores the ad and its
@@ -488,16 +475,16 @@ public class AdsManager {
                     if(getPrefs().getAM_FB_Priority().equals("AM")){
                         if(!getPrefs().getFB_INTERTITIAL().equals(""))
                         {
-                            loadFacebookFallback();
+                            loadFacebookAd();
                         }
                         else if(!getPrefs().getFB_NATIVE_BIG_HOME().equals(""))
                         {
-                            showDialogFallback();
+                            showInterstitialDialog();
                         }else {
-                            resetShowing();
+                            clearShowing();
                         }
                     }else {
-                        resetShowing();
+                        clearShowing();
                     }
                 }
 
@@ -569,17 +556,17 @@ public class AdsManager {
                 if(getPrefs().getAM_FB_Priority().equalsIgnoreCase("AM"))
                 {
                     if(!getPrefs().getFB_NATIVE_BIG_HOME().equals("")){
-                        showDialogFallback();
+                        showInterstitialDialog();
                     }else {
-                        resetShowing();
+                        clearShowing();
                     }
                 }else {
                     if(!getPrefs().getFB_NATIVE_BIG_HOME().equals("")){
-                        showDialogFallback();
+                        showInterstitialDialog();
                     }else if(!getPrefs().getAM_BETA().equals("")){
-                        loadAdmobFallback();
+                        loadAdmob();
                     }else {
-                        resetShowing();
+                        clearShowing();
                     }
                 }
             }

@@ -279,12 +279,12 @@ public class InterstitialAdHelper {
                     // "AM" AdMob was already tried first.
                     if (getPrefs().getAM_FB_Priority().equals("FB")) {
                         if (!getPrefs().getAM_INTERTITIAL().equals("")) {
-                            loadAdMobFallback();
+                            loadAdMobInterstitial();
                         } else {
-                            skipAd();
+                            resetLoading();
                         }
                     } else {
-                        skipAd();
+                        resetLoading();
                     }
                 }
 
@@ -522,21 +522,6 @@ public class InterstitialAdHelper {
         return prefs;
     }
 
-    public static void showFullScreenFallback() {
-        // Sets up the full-screen dialog as a fallback for ad display.
-        showFullScreenDialog();
-    }
-
-    public static void skipAd() {
-        // Skips the current ad and resets ad loading status.
-        resetLoading();
-    }
-
-    public static void loadAdMobFallback() {
-        // Loads an AdMob interstitial ad as a fallback.
-        loadAdMobInterstitial();
-    }
-
     public static Context getContext() {
         // Retrieves the context used for ad-related operations.
         return appContext;
@@ -549,16 +534,6 @@ public class InterstitialAdHelper {
         // Sets the AdMob interstitial ad instance.
         InterstitialAdHelper.adMobInterstitial = adMobInterstitial;
         return adMobInterstitial;
-    }
-
-    public static void reregisterCallbacks() {
-        // Re-registers ad callbacks to handle ad closure and failures.
-        registerAdCallbacks();
-    }
-
-    public static void loadFacebookFallback() {
-        // Loads a Facebook interstitial ad as a fallback.
-        loadFacebookInterstitial();
     }
 
     public static void loadAdMobInterstitial() {
@@ -581,7 +556,7 @@ public class InterstitialAdHelper {
                             AdAnalytics.trackEvent(getContext(), getAdPlacement());
                             Log.e("TAG", "onAdLoaded.");
                             // Binds the dismiss and failure callbacks to the new ad instance.
-                            reregisterCallbacks();
+                            registerAdCallbacks();
                         }
 
                         @Override
@@ -592,14 +567,14 @@ public class InterstitialAdHelper {
                             // ends.
                             if (getPrefs().getAM_FB_Priority().equals("AM")) {
                                 if (!getPrefs().getFB_INTERTITIAL().equals("")) {
-                                    loadFacebookFallback();
+                                    loadFacebookInterstitial();
                                 } else if (!getPrefs().getFB_NATIVE_BIG_HOME().equals("")) {
-                                    showFullScreenFallback();
+                                    showFullScreenDialog();
                                 } else {
-                                    skipAd();
+                                    resetLoading();
                                 }
                             } else {
-                                skipAd();
+                                resetLoading();
                             }
                         }
                     });
@@ -638,18 +613,18 @@ public class InterstitialAdHelper {
                 // Ad error callback
                 if (getPrefs().getAM_FB_Priority().equalsIgnoreCase("AM")) {
                     if (!getPrefs().getFB_NATIVE_BIG_HOME().equals("")) {
-                        showFullScreenFallback();
+                        showFullScreenDialog();
                     } else {
-                        skipAd();
+                        resetLoading();
                     }
                 } else {
                     if (!getPrefs().getFB_NATIVE_BIG_HOME().equals("")) {
-                        showFullScreenFallback();
+                        showFullScreenDialog();
                     } else {
                         if (!getPrefs().getAM_INTERTITIAL().equals("")) {
-                            loadAdMobFallback();
+                            loadAdMobInterstitial();
                         } else {
-                            skipAd();
+                            resetLoading();
                         }
                     }
                 }
