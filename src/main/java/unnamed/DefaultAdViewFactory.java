@@ -51,10 +51,6 @@ public class DefaultAdViewFactory {
         context.startActivity(intent);
     }
 
-    public View createDefaultAdView(Context context) {
-        return createDefaultNativeAdView(context);
-    }
-
     public View createDefaultNativeAdView(Context context) {
         InterstitialAd ad = houseAd(context);
         if (ad == null) return emptyView(context);

@@ -78,7 +78,7 @@ public class NativeAdLoader {
         AppPrefrence appPrefrence = new AppPrefrence(context);
         if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
             viewContainer.removeAllViews();
-            viewContainer.addView(new DefaultAdViewFactory().createDefaultAdView(context));
+            viewContainer.addView(new DefaultAdViewFactory().createDefaultNativeAdView(context));
         }
     }
 
@@ -1443,16 +1443,6 @@ public class NativeAdLoader {
     public static void showDefaultProductLayout(Context context, ViewGroup viewContainer) {
         viewContainer.removeAllViews();
         viewContainer.addView(new DefaultAdViewFactory().createDefaultProductAdView(context));
-    }
-
-    /** The compact ad of the fake-call lists is the native banner: loading it. */
-    public static void loadCompactAd(Context context) {
-        loadNativeBannerAd(context);
-    }
-
-    /** Shows the compact (native banner) ad in the container. */
-    public static void showCompactAd(Context activity, ViewGroup viewContainer) {
-        showNativeBannerAd(activity, viewContainer);
     }
 
     /** Shows the native ad like showNativeAd and hides the screen's placeholder group, as the HidingImage form does. */

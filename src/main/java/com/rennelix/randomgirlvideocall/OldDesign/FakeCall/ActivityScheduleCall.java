@@ -49,8 +49,8 @@ public class ActivityScheduleCall extends BaseActivity {
         AdConfig.preloadAds(this);
         AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
-        NativeAdLoader.loadCompactAd(ActivityScheduleCall.this);
-        NativeAdLoader.showCompactAd(ActivityScheduleCall.this, binding.adContainer);
+        NativeAdLoader.loadNativeBannerAd(ActivityScheduleCall.this);
+        NativeAdLoader.showNativeBannerAd(ActivityScheduleCall.this, binding.adContainer);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivityScheduleCall.this.finish();
