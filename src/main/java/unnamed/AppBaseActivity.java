@@ -8,7 +8,7 @@ import com.rennelix.randomgirlvideocall.AppController;
  */
 public class AppBaseActivity extends BaseActivity {
 
-    public VideoSettings getCallManager() {
+    public VideoSettings getVideoSettings() {
         return AppController.getInstance().getVideoSettings();
     }
 }

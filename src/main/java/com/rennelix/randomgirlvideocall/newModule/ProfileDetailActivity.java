@@ -567,8 +567,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                 if (d1.getString("action").equalsIgnoreCase("Accept")) {
 
-                    getCallManager().setRoomName(CommonClass.BroadcastRoomName);
-                    getCallManager().setToken(CommonClass.Agora_token);
+                    getVideoSettings().setRoomName(CommonClass.BroadcastRoomName);
+                    getVideoSettings().setToken(CommonClass.Agora_token);
 
                     if (savedCoins >= savedMinutes) {
                         Intent intent = new Intent(ProfileDetailActivity.this,
@@ -1528,8 +1528,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CommonClass.BroadcasterName = receiverData.getNickname();
             CommonClass.BroadcasterPP = receiverData.getImage();
 
-            getCallManager().setRoomName(CommonClass.BroadcastRoomName);
-            getCallManager().setToken(CommonClass.Agora_token);
+            getVideoSettings().setRoomName(CommonClass.BroadcastRoomName);
+            getVideoSettings().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
             intent.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);
