@@ -8,13 +8,6 @@ import android.os.RemoteException;
 public final class ServiceStub extends ServiceStubBase {
     public ServiceListener callback;
 
-    /**
-     * Returns a new handle bound to this stub on every call, as createStub does.
-     */
-    public final ServiceHandle buildStub() {
-        return new ServiceHandleImpl(this, null);
-    }
-
     @Override // unnamed.ServiceStubBase
     public final ServiceHandle createStub() throws RemoteException {
         return new ServiceHandleImpl(this, null);
