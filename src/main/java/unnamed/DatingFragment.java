@@ -63,7 +63,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     }
 
     @Override
-    public void requestCountryUsers(Socket event) {
+    public void onSocketConnected(Socket event) {
         // The request is sent only on a connected socket. Otherwise nothing is sent and no tabs
         // are built from this call.
         if (event.connected()) {
@@ -79,7 +79,7 @@ public class DatingFragment extends Fragment implements SocketListener {
                 dataObj.put("en", "dartush_Live_user_list_countrywise");
                 dataObj.put("data", innerObj);
 
-                SocketManager.getInstance().send(dataObj);
+                SocketManager.getInstance().emit(dataObj);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -94,7 +94,7 @@ public class DatingFragment extends Fragment implements SocketListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating, viewGroup, false);
         session = new SessionManager(getActivity());
-        AdConfig.init(getActivity());
+        AdConfig.preloadAds(getActivity());
         countries = new ArrayList<>();
 
         // The listener is added before connecting so the first reply is not missed.

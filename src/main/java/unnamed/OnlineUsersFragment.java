@@ -64,7 +64,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
         return fragment;
     }
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         // Only a connected event triggers the request; other socket events are ignored. The reply
         // comes back under the same event name and is matched in call().
         if (socketEvent.connected()){
@@ -88,7 +88,7 @@ public class OnlineUsersFragment  extends Fragment  implements SocketListener {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_new_dating_nearby, container, false);
         userSession = new SessionManager(getActivity());
-        AdConfig.init(getActivity());
+        AdConfig.preloadAds(getActivity());
 
         // Runs after userSession is created because a connection event uses it. The listener is
         // added before connect() so it is in place when the connection event arrives.

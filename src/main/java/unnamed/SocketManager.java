@@ -125,12 +125,7 @@ public class SocketManager {
         for (SocketListener l : listeners) {
             if (!told.add(l)) continue;
             try {
-                l.onSocketEvent(s);
-                l.onEvent(s);
                 l.onSocketConnected(s);
-                l.onConnectionChanged(s);
-                l.onSocketStateChanged(s);
-                l.requestCountryUsers(s);
             } catch (Exception e) {
                 Log.e(TAG, "listener failed", e);
             }
@@ -147,24 +142,12 @@ public class SocketManager {
         s.emit(REQUEST, envelope);
     }
 
-    public void send(JSONObject envelope) {
-        emit(envelope);
-    }
-
     public void addListener(SocketListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void registerListener(SocketListener listener) {
-        addListener(listener);
     }
 
     public void removeListener(SocketListener listener) {
         listeners.remove(listener);
         told.remove(listener);
-    }
-
-    public void unregisterListener(SocketListener listener) {
-        removeListener(listener);
     }
 }

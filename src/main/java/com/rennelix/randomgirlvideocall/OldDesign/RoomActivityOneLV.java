@@ -69,7 +69,7 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onEvent(Socket socket) {
+    public void onSocketConnected(Socket socket) {
         // The room request is sent only after a successful socket event, so it goes out on a live
         // connection.
         if (socket.connected()) {
@@ -142,8 +142,8 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         session = new SessionManager(this);
-        AdConfig.initScreen(this);
-        AdConfig.initActivity(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 

@@ -69,7 +69,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     @Override
-    public void onEvent(Socket ev) {
+    public void onSocketConnected(Socket ev) {
         // The history request is sent only after the socket reports connected, since an emit
         // before that would have no live connection to go out on.
         if (ev.connected()) {
@@ -117,7 +117,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     public void connectSocket() {
-        SocketManager.getInstance().registerListener(this);
+        SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
     }
 
@@ -196,7 +196,7 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
     }
 
     public void unregisterListener() {
-        SocketManager.getInstance().unregisterListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
         context = MyCoinHistoryActivity.this;
         session = new SessionManager(this);
 
-        AdConfig.loadBanner(this);
-        AdConfig.loadInterstitial(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
 
         connectSocket();
 

@@ -112,7 +112,7 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
     public int maxRandomMinutes = 2000;
 
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         if (socketEvent.connected()) runOnUiThread(() -> {
             // onCreate asks for the profile only when the socket is connected already; on a later first connect, ask now
             boolean askProfile = socket == null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);
@@ -178,8 +178,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
 
         getIntent().getIntExtra("InterCall", 0);
-        AdConfig.initAds(this);
-        AdConfig.loadInterstitialAd(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow+
@@ -567,8 +567,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
                 if (d1.getString("action").equalsIgnoreCase("Accept")) {
 
-                    getCallManager().setChannelName(CommonClass.BroadcastRoomName);
-                    getCallManager().setToken(CommonClass.Agora_token);
+                    getVideoSettings().setChannelName(CommonClass.BroadcastRoomName);
+                    getVideoSettings().setToken(CommonClass.Agora_token);
 
                     if (savedCoins >= savedMinutes) {
                         Intent intent = new Intent(ProfileDetailActivity.this,
@@ -1528,8 +1528,8 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
             CommonClass.BroadcasterName = receiverData.getNickname();
             CommonClass.BroadcasterPP = receiverData.getProfilePic();
 
-            getCallManager().setChannelName(CommonClass.BroadcastRoomName);
-            getCallManager().setToken(CommonClass.Agora_token);
+            getVideoSettings().setChannelName(CommonClass.BroadcastRoomName);
+            getVideoSettings().setToken(CommonClass.Agora_token);
             Intent intent = new Intent(ProfileDetailActivity.this,
                     LiveActivity.class);
             intent.putExtra("key_client_role", Constants.CLIENT_ROLE_AUDIENCE);

@@ -74,7 +74,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         session = new SessionManager(this);
         countryList = new ArrayList<>();
 
-        AdConfig.initAds(this);
+        AdConfig.preloadAds(this);
         AdConfig.preloadAds(this);
 
         // Layout must be inflated before the adapter is attached to binding.recyclerView below.
@@ -148,7 +148,7 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket event) {
+    public void onSocketConnected(Socket event) {
         // The room request is sent only on a successful socket event; failures are ignored without
         // retry.
         if (event.connected()) {

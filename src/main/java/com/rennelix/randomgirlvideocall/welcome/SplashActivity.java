@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
     }
 
     @Override
-    public void onSocketEvent(Socket socketEvent) {
+    public void onSocketConnected(Socket socketEvent) {
         if (socketEvent.connected()) {
             connectedSocket = socketEvent;
             AppController.getInstance().profileIndex = 0;
@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
                 JSONObject jSONObject3 = message.getJSONObject("data");
                 Log.e("@@jsonObject", "jsonObject: " + jSONObject3);
                 CommonClass.SocketId = jSONObject3.getString("socketid");
-                // Registration data is applied only while profileIndex is 0. onSocketEvent resets
+                // Registration data is applied only while profileIndex is 0. onSocketConnected resets
                 // it to 0 before each registration.
                 if (AppController.getInstance().profileIndex == 0) {
                     preferences.setUserId(jSONObject3.getString("Id"));
@@ -307,7 +307,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
         if (launchStage == 0) {
             launchStage += 1;
             Log.e(logTag, str);
-            AdConfig.setup(SplashActivity.this);
+            AdConfig.preloadAds(SplashActivity.this);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -339,7 +339,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
             public void run() {
                 if (launchStage == 1 && !isFinishing()) {
                     launchStage += 1;
-                    AdConfig.setup(SplashActivity.this);
+                    AdConfig.preloadAds(SplashActivity.this);
                     MoreAppsData.shownApps.clear();
                     // SkipActivity is shown only when at least one more-apps list has entries.
                     if (MoreAppsData.primaryApps.size() == 0 && MoreAppsData.secondaryApps.size() == 0 && MoreAppsData.extraApps.size() == 0) {
@@ -444,7 +444,7 @@ public class SplashActivity extends BaseActivity implements SocketListener {
         Log.e(TAG, "mLatestVersionName: " + latestVersionName);
         if (connectionHelper.isConnected()) {
             new AuthDataTask().execute();
-            AdConfig.setup(SplashActivity.this);
+            AdConfig.preloadAds(SplashActivity.this);
             return;
         }
         try {

@@ -46,11 +46,11 @@ public class ActivityScheduleCall extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.callHelper = new SessionManager(this);
-        AdConfig.init(this);
-        AdConfig.applyScreenSettings(this);
+        AdConfig.preloadAds(this);
+        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
-        NativeAdLoader.loadCompactAd(ActivityScheduleCall.this);
-        NativeAdLoader.showCompactAd(ActivityScheduleCall.this, binding.adContainer);
+        NativeAdLoader.loadNativeBannerAd(ActivityScheduleCall.this);
+        NativeAdLoader.showNativeBannerAd(ActivityScheduleCall.this, binding.adContainer);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivityScheduleCall.this.finish();
