@@ -27,7 +27,6 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         // Ad setup runs before the layout is inflated. The banner and native loaders are then
         // called for this activity.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityAdviceNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
 
         // Each load call is paired with a show call on its own container and placeholder. The

@@ -24,7 +24,6 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout binding is inflated.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityAdviceInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
         binding.roomButton.setOnClickListener(new View.OnClickListener() {

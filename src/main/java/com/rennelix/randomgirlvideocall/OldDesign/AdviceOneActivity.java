@@ -24,7 +24,6 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         // Ads are set up before the binding is inflated, and the native ad is loaded before it is
         // shown.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityAdviceOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);

@@ -22,7 +22,6 @@ public class AdviceThreeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Ad setup comes before inflation, matching the other advice screens.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityAdviceThreeNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAdHidingImage(this, binding.nativeAdContainer, binding.nativeAdPlaceholder);

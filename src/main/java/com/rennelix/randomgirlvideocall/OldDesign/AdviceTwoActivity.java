@@ -24,7 +24,6 @@ public class AdviceTwoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is created.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityAdviceTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
 
         // Only the product ad is loaded here. This page has no native ad container.

@@ -25,7 +25,6 @@ public class Chatroom extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout is inflated.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityChatroomNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
 
         // Only the product ad is loaded and shown on this screen.

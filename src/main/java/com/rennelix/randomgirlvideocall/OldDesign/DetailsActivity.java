@@ -34,7 +34,6 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         // Built before the ads are set up, so it exists before any later step in onCreate.
         helper = new SessionManager(DetailsActivity.this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityDetailsNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         // Both the product ad and the native ad are loaded, each into its own container with a

@@ -23,7 +23,6 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is inflated.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityDetailsOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
 
         // The product ad and the native ad are each loaded, then shown in their own container.

@@ -23,7 +23,6 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // Ad setup runs before the layout binding is created.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityDetailsTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
         // Both ad types are requested and shown, each with a placeholder image that is hidden once

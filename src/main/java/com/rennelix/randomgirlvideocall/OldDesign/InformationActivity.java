@@ -23,7 +23,6 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         // Ads are set up before inflation.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityInformationNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
         // Only the native ad is loaded and shown on this screen.

@@ -30,7 +30,6 @@ public class InformationOneActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Ads are set up before the binding is inflated.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityInformationOneNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
 
         // The native ad is loaded first, then bound to its container and placeholder.

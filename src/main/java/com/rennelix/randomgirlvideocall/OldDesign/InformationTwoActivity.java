@@ -21,7 +21,6 @@ public class InformationTwoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout is inflated.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityInformationTwoNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
 
         // The native ad is loaded, then shown in place of its placeholder image.

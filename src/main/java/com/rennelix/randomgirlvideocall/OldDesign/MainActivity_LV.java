@@ -24,7 +24,6 @@ public class MainActivity_LV extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Ads are set up before the layout binding is created.
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivityMainLvBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_lv);
 
         // Only the product ad is shown on this menu.

@@ -38,7 +38,6 @@ public class OptionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         session = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         // The binding must exist before the ad and click wiring below, since all of them reach
         // views through it.

@@ -143,7 +143,6 @@ public class RoomActivityOneLV extends BaseActivity implements SocketListener {
         super.onCreate(savedInstanceState);
         session = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         registerBus();
 

@@ -140,7 +140,6 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         localPrefs = new SessionManager(this);
         currentActivity = this;
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         NativeAdLoader.loadNativeAd(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
         remoteConfig = new SessionManager(this);

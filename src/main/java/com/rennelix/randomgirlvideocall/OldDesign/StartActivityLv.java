@@ -239,7 +239,6 @@ public class StartActivityLv extends BaseActivity implements View.OnClickListene
         super.onCreate(bundle);
         this.prefs = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmainlv);
         // The stored version code is compared with the latest version from remoteConfig.
         this.remoteConfig = new SessionManager(this);

@@ -211,7 +211,6 @@ public class MyCoinHistoryActivity extends BaseActivity implements SocketListene
         session = new SessionManager(this);
 
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
 
         connectSocket();
 

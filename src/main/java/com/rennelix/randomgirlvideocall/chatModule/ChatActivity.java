@@ -280,7 +280,6 @@ public class ChatActivity extends BaseActivity implements SocketListener {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         session = new SessionManager(this);
 
         // Permits every operation on the main thread, so network calls there do not raise

@@ -396,7 +396,6 @@ public class ChatRoomActivity extends BaseActivity implements SocketListener {
         appContext = this;
         session = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         RewardedAdManager.init(this);
         NativeAdLoader.loadNativeAd(this);
         NativeAdLoader.showNativeAd(this, binding.nativeAdContainer);

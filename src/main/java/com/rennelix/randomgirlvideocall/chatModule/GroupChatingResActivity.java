@@ -456,7 +456,6 @@ public class GroupChatingResActivity extends BaseActivity implements SocketListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_chating_res);
         session = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         NativeAdLoader.loadNativeAd(this);
         // The placeholder view is passed along so the native ad loader can hide it when the ad is
         // shown.

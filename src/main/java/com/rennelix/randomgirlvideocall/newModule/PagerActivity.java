@@ -69,7 +69,6 @@ public class PagerActivity extends BaseScreenActivity {
 
             if (getIntent().getStringExtra("ADSView").toLowerCase().equals("true")) {
                 AdConfig.preloadAds(PagerActivity.this);
-                AdConfig.preloadAds(PagerActivity.this);
             }
 
         }

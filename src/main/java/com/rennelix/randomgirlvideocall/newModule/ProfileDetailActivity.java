@@ -179,7 +179,6 @@ public class ProfileDetailActivity extends AppBaseActivity implements SocketList
 
         getIntent().getIntExtra("InterCall", 0);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow+

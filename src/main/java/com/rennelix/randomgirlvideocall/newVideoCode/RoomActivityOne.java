@@ -75,7 +75,6 @@ public class RoomActivityOne extends BaseActivity implements SocketListener {
         countryList = new ArrayList<>();
 
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
 
         // Layout must be inflated before the adapter is attached to binding.recyclerView below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);

@@ -36,7 +36,6 @@ public class UpdateProfileActivity extends BaseActivity {
         context = this;
         binding = DataBindingUtil.setContentView(UpdateProfileActivity.this, R.layout.activity_register_mobi);
         AdConfig.preloadAds(activity);
-        AdConfig.preloadAds(activity);
         binding.guestButton.setOnClickListener(view -> openCreateGuest(view));
     }
 

@@ -264,7 +264,6 @@ public class ActivityAdd_Person extends BaseActivity {
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, com.rennelix.randomgirlvideocall.R.layout.activity_add_person_new);
         NativeAdLoader.loadProductNativeAd(this);
         NativeAdLoader.showProductNativeAdHidingImage(this, this.binding.productAdContainer, this.binding.productAdImage);

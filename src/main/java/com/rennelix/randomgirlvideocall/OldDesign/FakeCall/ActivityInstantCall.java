@@ -51,7 +51,6 @@ public class ActivityInstantCall extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		AdConfig.preloadAds(this);
-		AdConfig.preloadAds(this);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
 
 		helper = new SessionManager(ActivityInstantCall.this);

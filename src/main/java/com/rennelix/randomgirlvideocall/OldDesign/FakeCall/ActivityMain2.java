@@ -57,7 +57,6 @@ public class ActivityMain2 extends BaseActivity {
 		helper = new SessionManager(this);
 
 		AdConfig.preloadAds(this);
-		AdConfig.preloadAds(this);
 		// Asked before the layout is set; the dialog appears over the screen once it is built.
 		requestStoragePermission();
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_main2_new);

@@ -47,7 +47,6 @@ public class ActivityScheduleCall extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.callHelper = new SessionManager(this);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         NativeAdLoader.loadNativeBannerAd(ActivityScheduleCall.this);
         NativeAdLoader.showNativeBannerAd(ActivityScheduleCall.this, binding.adContainer);

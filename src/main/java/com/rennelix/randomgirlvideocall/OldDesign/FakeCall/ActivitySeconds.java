@@ -43,7 +43,6 @@ public class ActivitySeconds extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         ActivitySecondsNewBinding activitySecondsBinding = DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
         NativeAdLoader.loadNativeAd(ActivitySeconds.this);
         NativeAdLoader.showNativeAd(ActivitySeconds.this, activitySecondsBinding.nativeAdContainer, activitySecondsBinding.nativeAdLayout);

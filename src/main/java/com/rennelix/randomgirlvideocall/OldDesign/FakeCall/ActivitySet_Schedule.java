@@ -83,7 +83,6 @@ public class ActivitySet_Schedule extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdConfig.preloadAds(this);
-        AdConfig.preloadAds(this);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set__schedule_new);
         this.dbHelper = new DatabaseHelper(this);
         this.database = this.dbHelper.getWritableDatabase();
